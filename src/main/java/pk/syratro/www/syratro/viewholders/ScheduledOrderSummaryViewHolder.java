@@ -1,0 +1,87 @@
+package pk.syratro.www.syratro.viewholders;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.github.vipulasri.timelineview.TimelineView;
+
+import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
+import pk.syratro.autogeniesharedlibrary.models.OrderModel;
+import pk.syratro.autogeniesharedlibrary.utils.StaticUtils;
+import pk.syratro.www.syratro.R;
+
+/**
+ * Summary row for a scheduled order; populate matches the overdue row step for step.
+ */
+public class ScheduledOrderSummaryViewHolder extends RecyclerView.ViewHolder {
+
+
+    @BindView(R.id.tv_status_text)
+    TextView tvStatusText;
+
+    @BindView(R.id.tv_date_text)
+    TextView tvDateText;
+
+    @BindView(R.id.tv_order_price)
+    TextView tvOrderPrice;
+
+    @BindView(R.id.tv_mechanic_name)
+    TextView tvMechanicName;
+
+    @BindView(R.id.tv_services_name)
+    TextView tvServicesName;
+
+    @BindView(R.id.time_marker)
+    TimelineView mTimelineView;
+
+    Context mContext;
+
+    public ScheduledOrderSummaryViewHolder(View itemView, int viewType,Context mContext) {
+        super(itemView);
+        ButterKnife.bind(this,itemView);
+
+        // The timeline line style is fixed at creation from the view type.
+        mTimelineView.initLine(viewType);
+        this.mContext=mContext;
+    }
+
+    public void populate(Context context, OrderModel orderModel, int position){
+
+        // Status and date are read without null checks, so both must be present.
+        tvStatusText.setText(""+orderModel.getOrderStatus().getName());
+        String dateString = StaticUtils.getShortDateStringForUI(orderModel.getTimeslotAndDate().getDay(),orderModel.getTimeslotAndDate().getMonth(),orderModel.getTimeslotAndDate().getYear());
+        tvDateText.setText(dateString);
+        // A null price keeps stale text on a recycled row; an empty price shows "0".
+        if(orderModel.getOriginalPrice()!= null) {
+            if (orderModel.getOriginalPrice().equals("")) {
+                tvOrderPrice.setText("0");
+            } else {
+                tvOrderPrice.setText(orderModel.getOriginalPrice());
+            }
+        }
+        // The mechanic name and phone are shown only for a non-empty name; otherwise old text
+        // stays.
+        if(orderModel.getMechanic() != null && orderModel.getMechanic().getName()!= null && !orderModel.getMechanic().getName().equals("")){
+            tvMechanicName.setText(orderModel.getMechanic().getName() + " - "+ orderModel.getMechanic().getPhoneNumber());
+        }
+        String serviceList="";
+        // Service names are joined with ", ", for example "A, B"; no items leave the field empty.
+        if(orderModel.getOrderItems()!= null && orderModel.getOrderItems().size()>0) {
+            for (OrderItemModel orderItem : orderModel.getOrderItems()) {
+
+                if(!serviceList.equals("")){
+                    serviceList += ", ";
+                }
+                serviceList += orderItem.getService().getServiceName();
+            }
+        }
+        tvServicesName.setText(serviceList);
+        // Colouring uses the stored constructor context, not the one passed to populate.
+        StaticUtils.updateColors(tvStatusText,mContext,orderModel);
+    }
+}
