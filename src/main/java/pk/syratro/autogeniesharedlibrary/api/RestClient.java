@@ -46,7 +46,11 @@ public class RestClient {
 
     private static final String BASE_URL_STAGING = "https://test.motorhelp.example";
 
-    public static final String BASE_URL = BASE_URL_PRODUCTION;
+    /**
+     * The system property "syratro.base.url", read once, points the client at another server (a
+     * local one in runs and tests); without it the production server is used.
+     */
+    public static final String BASE_URL = System.getProperty("syratro.base.url", BASE_URL_PRODUCTION);
 
     public static final int RESPONSE_CODE_EMAIL_ALREADY_EXISTS = 8;
     public static final int RESPONSE_CODE_ERROR_IN_NUMBER = 6;
