@@ -284,6 +284,7 @@ public class AddAppointmentActivity extends BaseActivity implements View.OnClick
                 for (OrderItemModel orderItemModel : allOrderITems) {
                     if (orderItemModel.getPrimaryID() == deleteServiceEvent.getPrimaryID()) {
                         allOrderITems.remove(orderItemModel);
+                        break;
                     }
                 }
             }

@@ -62,11 +62,11 @@ public class ServicesViewActivity extends AppCompatActivity
 
     private void updateUI() {
 
-        // finish() only schedules the close and execution continues below. The adapter is
-        // therefore still built with whatever the list holds, null included.
+        // finish() only schedules the close, so return before the adapter is built on no list.
         if(listOfServices == null) {
             Toast.makeText(getApplicationContext(), "No data Found, Quitting", Toast.LENGTH_SHORT).show();
             this.finish();
+            return;
         }
 
         final GridView gridLayout = (GridView) findViewById(R.id.gridViewID);

@@ -265,8 +265,8 @@ public class WelcomeActivity extends BaseActivity
                 // With no network this click does nothing and shows no message.
                 if(isNetworkAvailable()) {
                     showLoading("Notifying Server", "Please wait...", false);
-                    // phoneNumber is not assigned anywhere in this class; the value sent is
-                    // whatever the field holds.
+                    // The number typed in the phone field is the one sent.
+                    phoneNumber = etPhoneNumber.getText().toString();
                     RestClient.notifyOtpNotReceived(phoneNumber, new APIResultLitener<APIResponse<String>>() {
                         @Override
                         public void onAPIResult(APIResponse<String> result, String error) {

@@ -22,6 +22,7 @@ import pk.syratro.autogeniesharedlibrary.utils.DBClient;
 import pk.syratro.autogeniesharedlibrary.utils.StaticUtils;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.GarageviewActivity;
+import pk.syratro.www.syratro.fragments.DeleteOwnedCarBottomSheetDialogFragment;
 
 /**
  * Rows for the user's owned cars. Clicks and the start mode go through the garage activity.
@@ -151,7 +152,6 @@ public class GarageViewAdapter extends RecyclerView.Adapter<GarageViewAdapter.Vi
             pbCarHealth.setProgress(ownedCar.getOverAllCarHealth());
 
             // set menu for each car row
-            bMore.setVisibility(View.GONE);
             bMore.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -164,8 +164,11 @@ public class GarageViewAdapter extends RecyclerView.Adapter<GarageViewAdapter.Vi
                     moreOptionsMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                         @Override
                         public boolean onMenuItemClick(MenuItem item) {
-                            item.getItemId();
-                            return false;
+                            DeleteOwnedCarBottomSheetDialogFragment bottomSheet = new DeleteOwnedCarBottomSheetDialogFragment();
+                            bottomSheet.setPosition(position);
+                            bottomSheet.setGarageViewAdapter(GarageViewAdapter.this);
+                            bottomSheet.show(garageViewActivity.getSupportFragmentManager(), "owned_car_more");
+                            return true;
                         }
                     });
                     moreOptionsMenu.show();
@@ -192,8 +195,10 @@ public class GarageViewAdapter extends RecyclerView.Adapter<GarageViewAdapter.Vi
         // Get the model on that position
         OwnedCar ownedCar = mCars.get(position);
         mCars.remove(position);
-        // Removes the car from the database as well. The caller still has to notify the adapter.
-        new DBClient().deleteOwnedCar(ownedCar);
+        // Removes the car from the database as well, through its managed row, since the list holds
+        // detached copies. The caller still has to notify the adapter.
+        DBClient dbClient = new DBClient();
+        dbClient.deleteOwnedCar(dbClient.getOwnedCarFromPrimaryId(ownedCar.getPrimaryID()));
     }
 
 }

@@ -103,9 +103,7 @@ public class AddNewCarFragment extends BaseFragment implements View.OnClickListe
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onOwnedCarEvent(EventOwnedCar event) {
         ownedCar = event.getOwnedCar();
-        // The car object is passed here, not the event, so removeStickyEvent looks for a sticky
-        // event of type OwnedCar.
-        EventBus.getDefault().removeStickyEvent(ownedCar);
+        EventBus.getDefault().removeStickyEvent(event);
         // Unregisters after the first delivery; onStart registers again on the next start.
         EventBus.getDefault().unregister(this);
         setUpData();

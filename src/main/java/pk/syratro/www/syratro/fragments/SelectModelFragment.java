@@ -111,10 +111,8 @@ public class SelectModelFragment extends BaseFragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onOwnedCarEvent(EventOwnedCar event) {
-        // removeStickyEvent is handed the OwnedCar rather than the event object, so this call does
-        // not match the posted EventOwnedCar.
         ownedCar = event.getOwnedCar();
-        EventBus.getDefault().removeStickyEvent(ownedCar);
+        EventBus.getDefault().removeStickyEvent(event);
         // Unregisters after the first delivery so setUpData, and its request, runs only once per
         // registration.
         EventBus.getDefault().unregister(this);

@@ -110,9 +110,7 @@ public class SelectYearFragment extends BaseFragment {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onOwnedCarEvent(EventOwnedCar event) {
         ownedCar = event.getOwnedCar();
-        // This removal is keyed on the OwnedCar, not on the event, so it does not remove the
-        // sticky EventOwnedCar.
-        EventBus.getDefault().removeStickyEvent(ownedCar);
+        EventBus.getDefault().removeStickyEvent(event);
         // Unregistering here keeps a later onStart from loading the years a second time, as long
         // as the sticky event is still present.
         EventBus.getDefault().unregister(this);

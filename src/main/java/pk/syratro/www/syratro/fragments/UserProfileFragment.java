@@ -83,9 +83,7 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
 
         switch (mView.getId()) {
             case R.id.rl_addressbook_row:
-                // Passes the same number as WhenAndWhereFragment does when it opens the address
-                // book.
-                AddressBookFragment fragment = AddressBookFragment.newInstance(4455);
+                AddressBookFragment fragment = AddressBookFragment.newInstance(AddressBookFragment.START_MODE_OPEN_ADDRESS);
                 activity.replaceFragment(fragment, true, true);
                 break;
             case R.id.rl_my_garage_row:
