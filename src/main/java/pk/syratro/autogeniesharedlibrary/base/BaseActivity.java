@@ -68,11 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isNetworkAvailable() {
-        return isNetworkAvailable(this);
-    }
-
-    static boolean isNetworkAvailable(Context context) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         return networkInfo != null && networkInfo.isConnected();
     }

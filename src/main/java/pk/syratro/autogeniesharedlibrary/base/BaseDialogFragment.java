@@ -1,7 +1,5 @@
 package pk.syratro.autogeniesharedlibrary.base;
 
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.DialogFragment;
@@ -20,19 +18,9 @@ import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
-    private SessionManager sessionManager;
-    private DBClient dbClient;
-    private ProgressDialog progressDialog;
-
     protected abstract int getLayoutId();
 
     protected abstract void initViews(View view, Bundle savedInstanceState);
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        sessionManager = new SessionManager(context.getApplicationContext());
-    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -42,30 +30,28 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return view;
     }
 
+    /**
+     * The session, the database and the loader are the host screen's.
+     */
     public SessionManager getSessionManager() {
-        return sessionManager;
+        return ((BaseActivity) getActivity()).getSessionManager();
     }
 
     public DBClient getDbClient() {
-        if (dbClient == null) {
-            dbClient = new DBClient();
-        }
-        return dbClient;
+        return ((BaseActivity) getActivity()).getDbClient();
     }
 
     public void showLoading(String message, boolean cancelable) {
-        hideLoading();
-        progressDialog = ProgressDialog.show(getActivity(), null, message, true, cancelable);
+        ((BaseActivity) getActivity()).showLoading(null, message, cancelable);
     }
 
     public void hideLoading() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).hideLoading();
         }
-        progressDialog = null;
     }
 
     public boolean isNetworkAvailable() {
-        return BaseActivity.isNetworkAvailable(getActivity());
+        return ((BaseActivity) getActivity()).isNetworkAvailable();
     }
 }

@@ -1,7 +1,5 @@
 package pk.syratro.autogeniesharedlibrary.base;
 
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -24,19 +22,9 @@ import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
  */
 public abstract class BaseFragment extends Fragment {
 
-    private SessionManager sessionManager;
-    private DBClient dbClient;
-    private ProgressDialog progressDialog;
-
     protected abstract int getLayoutId();
 
     protected abstract void initViews(View view, Bundle savedInstanceState);
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        sessionManager = new SessionManager(context.getApplicationContext());
-    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,35 +34,33 @@ public abstract class BaseFragment extends Fragment {
         return view;
     }
 
-    public SessionManager getSessionManager() {
-        return sessionManager;
-    }
-
-    public DBClient getDbClient() {
-        if (dbClient == null) {
-            dbClient = new DBClient();
-        }
-        return dbClient;
-    }
-
     public BaseActivity getBaseActivity() {
         return (BaseActivity) getActivity();
     }
 
+    /**
+     * The session, the database and the loader are the host screen's.
+     */
+    public SessionManager getSessionManager() {
+        return getBaseActivity().getSessionManager();
+    }
+
+    public DBClient getDbClient() {
+        return getBaseActivity().getDbClient();
+    }
+
     public void showLoading(String message, boolean cancelable) {
-        hideLoading();
-        progressDialog = ProgressDialog.show(getActivity(), null, message, true, cancelable);
+        getBaseActivity().showLoading(null, message, cancelable);
     }
 
     public void hideLoading() {
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
+        if (getBaseActivity() != null) {
+            getBaseActivity().hideLoading();
         }
-        progressDialog = null;
     }
 
     public boolean isNetworkAvailable() {
-        return BaseActivity.isNetworkAvailable(getActivity());
+        return getBaseActivity().isNetworkAvailable();
     }
 
     /**
