@@ -1,12 +1,29 @@
 /*
- * Placeholder for the Realm stand-in (issue for Realm, written on another branch): only the base
- * class the models extend, so that the models, RestClient and SessionManager compile on this
- * branch. The Realm stand-in's own RealmObject replaces this file when the branches meet.
+ * Stand-in for Realm's RealmObject (Realm's native library cannot load in a JVM): the superclass of
+ * the models. An object is managed while the stand-in database holds it; a copy passed in stays
+ * unmanaged. Its only state is transient, so Gson leaves it out.
  */
 package io.realm;
 
-/**
- * Base class of the stored models; it holds nothing here.
- */
-public abstract class RealmObject {
+public abstract class RealmObject implements RealmModel {
+    transient boolean deleted;
+
+    /**
+     * Removes this managed object from the database and from every list that links to it, inside
+     * a write transaction.
+     */
+    public final void deleteFromRealm() {
+        Realm.delete(this);
+    }
+
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        return Realm.current != null && Realm.current.contains(object);
+    }
+
+    /**
+     * False only for a deleted object.
+     */
+    public static <E extends RealmModel> boolean isValid(E object) {
+        return !(object instanceof RealmObject && ((RealmObject) object).deleted);
+    }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static pk.syratro.www.syratro.Backend.call;
 
-import android.app.Application;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import io.realm.RealmList;
 import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
@@ -27,7 +25,6 @@ import pk.syratro.www.syratro.Backend;
  * items' and sub-items' prices, less the known code's discount; an unknown code is refused.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PromoCodeTest {
 
     @Before

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pk.syratro.www.syratro.Backend.call;
 
-import android.app.Application;
 
 import com.google.gson.GsonBuilder;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import io.realm.RealmList;
 import pk.syratro.autogeniesharedlibrary.models.AddressModel;
@@ -38,7 +36,6 @@ import pk.syratro.www.syratro.Backend;
  * through RestClient against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VendorCallsTest {
 
     private SessionManager session;
