@@ -27,8 +27,7 @@ public class NetworkConnectionErrorDialogFragment extends BaseDialogFragment imp
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
         rlOkButton.setOnClickListener ( this );
-        // With cancelable off and OK only showing a toast, the dialog never closes itself from
-        // these handlers.
+        // With cancelable off, OK is the only way to close it.
         setCancelable (false );
         setUpData();
     }
@@ -47,6 +46,7 @@ public class NetworkConnectionErrorDialogFragment extends BaseDialogFragment imp
         switch (v.getId ()){
             case R.id.rl_ok_button:
                 Toast.makeText ( getContext (),"Pressed OK",Toast.LENGTH_SHORT ).show ();
+                dismiss ();
                 break;
         }
     }
