@@ -1,0 +1,170 @@
+package pk.syratro.www.syratro.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static pk.syratro.www.syratro.Backend.call;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import io.realm.RealmList;
+import pk.syratro.autogeniesharedlibrary.api.APIResponse;
+import pk.syratro.autogeniesharedlibrary.api.RestClient;
+import pk.syratro.autogeniesharedlibrary.models.AddressModel;
+import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
+import pk.syratro.autogeniesharedlibrary.models.OrderModel;
+import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
+import pk.syratro.autogeniesharedlibrary.models.ServiceModel;
+import pk.syratro.autogeniesharedlibrary.models.TimeslotAndDateModel;
+import pk.syratro.autogeniesharedlibrary.utils.DBClient;
+import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
+import pk.syratro.www.syratro.Backend;
+import pk.syratro.www.syratro.R;
+import pk.syratro.www.syratro.activities.EditCarActivity;
+
+/**
+ * Jobs 18 and 19: a car with one scheduled order (mechanic assigned), one overdue and one paid,
+ * seen from its car profile: the scheduled and overdue lists, the history and an order's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarOrdersTest {
+
+    private EditCarActivity profile;
+    private int scheduled, overdue, finished;
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        String uid = Backend.newUid();
+        session.signInUser(uid);
+        APIResponse<String> user = call(r -> RestClient.postFCMUser(Backend.newPhone(), uid, r));
+        OwnedCar car = new OwnedCar(111, "2016", 11, "Corolla", "", 1, "Toyota", "");
+        car.setRegistrationNumber("LEB-123");
+        APIResponse<Integer> saved = call(r -> RestClient.saveOwnedCar(car, r));
+        car.setOwnedCarServerId(saved.getData());
+        new DBClient().saveOwnedCar(car);
+        scheduled = order(car, 2, "Car Wash", "600");
+        overdue = order(car, -3, "Tuning", "900");
+        finished = order(car, -10, "Oil Change", "1500");
+
+        APIResponse<String> login = call(r -> RestClient.loginVendor("genie", "genie123", r));
+        session.signInVendor(login.getData());
+        for (int[] status : new int[][]{{scheduled, 2}, {finished, 6}}) {
+            APIResponse<String> set = call(r -> RestClient.setOrderStatus(status[0], status[1], r));
+            assertEquals(RestClient.RESPONSE_CODE_SUCCESS, set.getResponseCode());
+        }
+        session.signInUser(uid);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditCarActivity.class);
+        intent.putExtra(EditCarActivity.KEY_OWNED_CAR_ID, car.getPrimaryID() + "");
+        profile = Robolectric.buildActivity(EditCarActivity.class, intent).setup().get();
+        Backend.waitFor("the counts", () -> text(profile, R.id.tv_car_profile_over_due).equals("1 Over Due"));
+        assertEquals("1 Upcoming", text(profile, R.id.tv_car_profile_scheduled));
+    }
+
+    @Test
+    public void scheduledAndOverdueListsShowTheirOrders() {
+        View row = open(R.id.ll_car_profile_sceduled);
+        assertEquals("Mechanic assigned", text(row, R.id.tv_status_text));
+        assertEquals(date(2), text(row, R.id.tv_date_text));
+        assertEquals("600", text(row, R.id.tv_order_price));
+        assertEquals("Asif Khan - ", text(row, R.id.tv_mechanic_name).substring(0, 12));
+        assertEquals("Car Wash", text(row, R.id.tv_services_name));
+
+        profile.onBackPressed();
+        row = open(R.id.ll_car_profile_over_due);
+        assertEquals("New", text(row, R.id.tv_status_text));
+        assertEquals(date(-3), text(row, R.id.tv_date_text));
+        assertEquals("900", text(row, R.id.tv_order_price));
+        assertEquals("Tuning", text(row, R.id.tv_services_name));
+    }
+
+    @Test
+    public void historyRowOpensTheOrderDetails() {
+        View row = open(R.id.rl_car_profile_services_history);
+        assertEquals("Payment received", text(row, R.id.tv_status_text));
+        assertEquals("1500", text(row, R.id.tv_order_price));
+
+        row.performClick();
+        Backend.waitFor("the order's details", () -> text(profile, R.id.tv_order_total).equals("1500"));
+        assertEquals("Toyota Corolla", text(profile, R.id.tv_make_and_car_name));
+        assertEquals("Asif Khan", text(profile, R.id.tv_mechanic_name));
+        assertTrue(text(profile, R.id.tv_order_date).endsWith(", " + day(-10).get(Calendar.YEAR)));
+        RecyclerView services = profile.findViewById(R.id.rv_order_details_all_services);
+        services.measure(0, 0);
+        services.layout(0, 0, 1000, 2000);
+        assertEquals("Oil Change", text(services.getChildAt(0), R.id.tv_service_name));
+    }
+
+    /** Taps the profile's entry and returns the one row of the list it opens. */
+    private View open(int entry) {
+        profile.findViewById(entry).performClick();
+        Backend.waitFor("the list", () -> {
+            RecyclerView list = profile.findViewById(R.id.recycler_view);
+            if (list == null || list.getAdapter() == null) {
+                return false;
+            }
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() == 1;
+        });
+        return ((RecyclerView) profile.findViewById(R.id.recycler_view)).getChildAt(0);
+    }
+
+    /** Places an order of one service for the car, its slot that many days from today. */
+    private static int order(OwnedCar car, int days, String service, String price) {
+        Calendar day = day(days);
+        ServiceModel serviceModel = new ServiceModel();
+        serviceModel.setServiceName(service);
+        serviceModel.setClassification(3);
+        OrderItemModel item = new OrderItemModel();
+        item.setService(serviceModel);
+        item.setServiceOriginalPrice(price);
+        item.setAfterDiscountPrice(price);
+        TimeslotAndDateModel slot = new TimeslotAndDateModel();
+        slot.setDay(day.get(Calendar.DATE));
+        slot.setMonth(day.get(Calendar.MONTH));
+        slot.setYear(day.get(Calendar.YEAR));
+        AddressModel address = new AddressModel();
+        address.setAddressOptional("12 Mall Road");
+        OrderModel order = new OrderModel();
+        order.setOwnedCar(car);
+        order.setOrderItems(new RealmList<OrderItemModel>());
+        order.getOrderItems().add(item);
+        order.setTimeslotAndDate(slot);
+        order.setAddress(address);
+        APIResponse<String> posted = call(r -> RestClient.postOrder(order, r));
+        return Integer.parseInt(posted.getData());
+    }
+
+    private static Calendar day(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        return day;
+    }
+
+    private static String date(int days) {
+        Calendar day = day(days);
+        return day.get(Calendar.DATE) + "/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR);
+    }
+
+    private static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
