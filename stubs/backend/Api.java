@@ -107,6 +107,7 @@ final class Api {
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final Map<String, String> pins = new HashMap<>();
     private final Set<String> vendorTokens = new HashSet<>();
+    private final List<String> log = new ArrayList<>();
     private final Random random = new Random();
     /** One sequence for every server id: users, cars, addresses, orders and chat messages. */
     private int lastId = 1000;
@@ -774,7 +775,13 @@ final class Api {
         return value != null && value.isJsonPrimitive() ? value.getAsInt() : -1;
     }
 
-    private static void log(String text) {
+    /** What the server was told (OTP alerts, reports, questions, call-backs...), one line each, oldest first. */
+    String log() {
+        return String.join("\n", log);
+    }
+
+    private void log(String text) {
+        log.add(text);
         System.out.println("[back end] " + text);
     }
 }

@@ -3,7 +3,7 @@
  * (the JDK's com.sun.net.httpserver) that serves every path of WebService over in-memory state
  * and the catalogue in catalogue.json beside this file. This class is the HTTP side: it reads the
  * token query parameter, form and JSON bodies, hands them to Api and writes its APIResponse JSON;
- * it also serves the placeholder images under /img/.
+ * it also serves the placeholder images under /img/ and, at /log, the lines of what it was told.
  */
 package backend;
 
@@ -104,6 +104,14 @@ public final class BackendServer {
             String path = exchange.getRequestURI().getPath();
             if (path.startsWith("/img/") && path.endsWith(".png")) {
                 send(exchange, 200, "image/png", png(path.substring(5)));
+                return;
+            }
+            if (path.equals("/log")) {
+                String log;
+                synchronized (api) {
+                    log = api.log();
+                }
+                send(exchange, 200, "text/plain; charset=utf-8", log.getBytes(StandardCharsets.UTF_8));
                 return;
             }
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);

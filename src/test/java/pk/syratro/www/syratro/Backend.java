@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.net.URL;
 import java.util.Random;
+import java.util.Scanner;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
@@ -66,6 +68,18 @@ public final class Backend {
             throw new AssertionError("Waiting for " + what + " failed", e);
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * What the server was told so far (OTP alerts, bug reports, questions, call-backs...), one
+     * line each, e.g. "OTP not received by 03001234567".
+     */
+    public static String log() {
+        try (Scanner in = new Scanner(new URL(start() + "log").openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").hasNext() ? in.next() : "";
+        } catch (IOException e) {
+            throw new AssertionError("The back end's log cannot be read", e);
+        }
     }
 
     /** A Firebase uid no other test uses. */
