@@ -14,11 +14,8 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +41,11 @@ import pk.syratro.www.syratro.events.EventAddressSelected;
 
 /**
  * Jobs 20 to 23 from their entries (the car profile, Home): ask a mechanic, profile, feedback and
- * request a callback; what the server received is read from its log on the console.
+ * request a callback; what the server received is read from its log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
-    private PrintStream console;
     private SessionManager session;
     private String phone;
     private HomeActivity home;
@@ -65,13 +60,6 @@ public class AccountTest {
         session.signInUser(uid);
         APIResponse<String> user = call(r -> RestClient.postFCMUser(phone, uid, r));
         home = Robolectric.setupActivity(HomeActivity.class);
-        console = System.out;
-        System.setOut(new PrintStream(serverLog, true));
-    }
-
-    @After
-    public void restoreConsole() {
-        System.setOut(console);
     }
 
     @Test
@@ -174,7 +162,7 @@ public class AccountTest {
     }
 
     private boolean received(String line) {
-        return serverLog.toString().contains("[back end] " + line);
+        return Backend.log().contains(line);
     }
 
     private static String text(Activity screen, int id) {
