@@ -155,6 +155,11 @@ public class AddAppointmentActivity extends BaseActivity implements View.OnClick
 
 
         getDbClient().cancelCurrentOrder();
+        currentOrder = null;
+        if (mAdapter != null) {
+            mAdapter.setAllOrderItems(getDbClient().getAllOrderItems());
+            mAdapter.notifyDataSetChanged();
+        }
         updateUI();
         openServiceSelection();
     }
