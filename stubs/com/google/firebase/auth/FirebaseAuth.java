@@ -27,6 +27,6 @@ public class FirebaseAuth {
      * Called by the sign-in stand-in screen once a phone number is confirmed.
      */
     public void signInWithPhoneNumber(String phoneNumber) {
-        currentUser = new FirebaseUser("phone-" + phoneNumber.replaceAll("[^0-9]", ""), phoneNumber);
+        currentUser = new FirebaseUser("phone-" + phoneNumber.replaceAll("[^0-9]", ""));
     }
 }

@@ -7,18 +7,12 @@ package com.google.firebase.auth;
 public class FirebaseUser {
 
     private final String uid;
-    private final String phoneNumber;
 
-    FirebaseUser(String uid, String phoneNumber) {
+    FirebaseUser(String uid) {
         this.uid = uid;
-        this.phoneNumber = phoneNumber;
     }
 
     public String getUid() {
         return uid;
-    }
-
-    public String getPhoneNumber() {
-        return phoneNumber;
     }
 }

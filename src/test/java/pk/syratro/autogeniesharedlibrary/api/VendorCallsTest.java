@@ -18,10 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.realm.RealmList;
-import pk.syratro.autogeniesharedlibrary.models.AddressModel;
 import pk.syratro.autogeniesharedlibrary.models.ChatModel;
-import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OrderModel;
 import pk.syratro.autogeniesharedlibrary.models.OrderStatusModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
@@ -79,10 +76,9 @@ public class VendorCallsTest {
         car.setRegistrationNumber("LEA-" + phone.substring(5));
         APIResponse<Integer> savedCar = call(r -> RestClient.saveOwnedCar(car, r));
         car.setOwnedCarServerId(savedCar.getData());
+        int orderId = Backend.postOrder(car, 1, "Car wash", "600");
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 1);
-        APIResponse<String> posted = call(r -> RestClient.postOrder(order(car, day), r));
-        int orderId = Integer.parseInt(posted.getData());
 
         signInVendor();
         assertTrue(ordersOn(day).contains(phone + "/" + orderId));
@@ -162,24 +158,5 @@ public class VendorCallsTest {
             found += order.getUser().getPhoneNumber() + "/" + order.getOrderServerId() + " ";
         }
         return found;
-    }
-
-    /** An order of one car wash (price 600) for the car on that day, to an address. */
-    private static OrderModel order(OwnedCar car, Calendar day) {
-        OrderItemModel item = new OrderItemModel();
-        item.setServiceOriginalPrice("600");
-        TimeslotAndDateModel slot = new TimeslotAndDateModel();
-        slot.setDay(day.get(Calendar.DATE));
-        slot.setMonth(day.get(Calendar.MONTH));
-        slot.setYear(day.get(Calendar.YEAR));
-        AddressModel address = new AddressModel();
-        address.setAddressOptional("12 Mall Road");
-        OrderModel order = new OrderModel();
-        order.setOwnedCar(car);
-        order.setOrderItems(new RealmList<OrderItemModel>());
-        order.getOrderItems().add(item);
-        order.setTimeslotAndDate(slot);
-        order.setAddress(address);
-        return order;
     }
 }

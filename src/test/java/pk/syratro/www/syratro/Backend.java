@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.Calendar;
 import java.util.Random;
 import java.util.Scanner;
 import java.util.UUID;
@@ -15,7 +16,16 @@ import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 import backend.BackendServer;
+import io.realm.RealmList;
+import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.APIResultLitener;
+import pk.syratro.autogeniesharedlibrary.api.RestClient;
+import pk.syratro.autogeniesharedlibrary.models.AddressModel;
+import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
+import pk.syratro.autogeniesharedlibrary.models.OrderModel;
+import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
+import pk.syratro.autogeniesharedlibrary.models.ServiceModel;
+import pk.syratro.autogeniesharedlibrary.models.TimeslotAndDateModel;
 
 /**
  * Test helper: the back-end stand-in (stubs/backend) started once per JVM on a free localhost
@@ -80,6 +90,36 @@ public final class Backend {
         } catch (IOException e) {
             throw new AssertionError("The back end's log cannot be read", e);
         }
+    }
+
+    /**
+     * Places an order on the server for the car (the signed-in user's), of one simple service at
+     * that price, its slot that many days from today; returns the order's server id.
+     */
+    public static int postOrder(OwnedCar car, int daysFromToday, String service, String price) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, daysFromToday);
+        ServiceModel serviceModel = new ServiceModel();
+        serviceModel.setServiceName(service);
+        serviceModel.setClassification(3);
+        OrderItemModel item = new OrderItemModel();
+        item.setService(serviceModel);
+        item.setServiceOriginalPrice(price);
+        item.setAfterDiscountPrice(price);
+        TimeslotAndDateModel slot = new TimeslotAndDateModel();
+        slot.setDay(day.get(Calendar.DATE));
+        slot.setMonth(day.get(Calendar.MONTH));
+        slot.setYear(day.get(Calendar.YEAR));
+        AddressModel address = new AddressModel();
+        address.setAddressOptional("12 Mall Road");
+        OrderModel order = new OrderModel();
+        order.setOwnedCar(car);
+        order.setOrderItems(new RealmList<OrderItemModel>());
+        order.getOrderItems().add(item);
+        order.setTimeslotAndDate(slot);
+        order.setAddress(address);
+        APIResponse<String> posted = call(r -> RestClient.postOrder(order, r));
+        return Integer.parseInt(posted.getData());
     }
 
     /** A Firebase uid no other test uses. */

@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
-import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,16 +36,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import at.grabner.circleprogress.CircleProgressView;
-import io.realm.RealmList;
 
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
-import pk.syratro.autogeniesharedlibrary.models.AddressModel;
 import pk.syratro.autogeniesharedlibrary.models.CarHealthItem;
-import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
-import pk.syratro.autogeniesharedlibrary.models.OrderModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
-import pk.syratro.autogeniesharedlibrary.models.TimeslotAndDateModel;
 import pk.syratro.autogeniesharedlibrary.utils.DBClient;
 import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
 import pk.syratro.www.syratro.Backend;
@@ -192,31 +186,12 @@ public class CarsTest {
         return Robolectric.buildActivity(EditCarActivity.class, intent).setup();
     }
 
-    private static void order(OwnedCar car, int daysFromToday) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, daysFromToday);
-        TimeslotAndDateModel slot = new TimeslotAndDateModel();
-        slot.setDay(day.get(Calendar.DATE));
-        slot.setMonth(day.get(Calendar.MONTH));
-        slot.setYear(day.get(Calendar.YEAR));
-        OrderItemModel item = new OrderItemModel();
-        item.setServiceOriginalPrice("600");
-        OrderModel order = new OrderModel();
-        order.setOwnedCar(car);
-        order.setOrderItems(new RealmList<OrderItemModel>());
-        order.getOrderItems().add(item);
-        order.setTimeslotAndDate(slot);
-        order.setAddress(new AddressModel());
-        APIResponse<String> placed = call(r -> RestClient.postOrder(order, r));
-        assertEquals(RestClient.RESPONSE_CODE_SUCCESS, placed.getResponseCode());
-    }
-
     @Test
     public void carProfileShowsCarAndOrderCounts() {
-        order(corolla, 2);
-        order(corolla, -1);
-        order(corolla, -10);
-        order(civic, 3);
+        Backend.postOrder(corolla, 2, "Car wash", "600");
+        Backend.postOrder(corolla, -1, "Car wash", "600");
+        Backend.postOrder(corolla, -10, "Car wash", "600");
+        Backend.postOrder(civic, 3, "Car wash", "600");
         View screen = profile(corolla).get().getWindow().getDecorView();
         Backend.waitFor("the counts", () -> text(screen, R.id.tv_car_profile_over_due).equals("2 Over Due"));
         assertEquals("1 Upcoming", text(screen, R.id.tv_car_profile_scheduled));

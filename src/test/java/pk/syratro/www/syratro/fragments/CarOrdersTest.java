@@ -18,15 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import io.realm.RealmList;
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
-import pk.syratro.autogeniesharedlibrary.models.AddressModel;
-import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
-import pk.syratro.autogeniesharedlibrary.models.OrderModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
-import pk.syratro.autogeniesharedlibrary.models.ServiceModel;
-import pk.syratro.autogeniesharedlibrary.models.TimeslotAndDateModel;
 import pk.syratro.autogeniesharedlibrary.utils.DBClient;
 import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
 import pk.syratro.www.syratro.Backend;
@@ -55,9 +49,9 @@ public class CarOrdersTest {
         APIResponse<Integer> saved = call(r -> RestClient.saveOwnedCar(car, r));
         car.setOwnedCarServerId(saved.getData());
         new DBClient().saveOwnedCar(car);
-        scheduled = order(car, 2, "Car Wash", "600");
-        overdue = order(car, -3, "Tuning", "900");
-        finished = order(car, -10, "Oil Change", "1500");
+        scheduled = Backend.postOrder(car, 2, "Car Wash", "600");
+        overdue = Backend.postOrder(car, -3, "Tuning", "900");
+        finished = Backend.postOrder(car, -10, "Oil Change", "1500");
 
         APIResponse<String> login = call(r -> RestClient.loginVendor("genie", "genie123", r));
         session.signInVendor(login.getData());
@@ -121,32 +115,6 @@ public class CarOrdersTest {
             return list.getChildCount() == 1;
         });
         return ((RecyclerView) profile.findViewById(R.id.recycler_view)).getChildAt(0);
-    }
-
-    /** Places an order of one service for the car, its slot that many days from today. */
-    private static int order(OwnedCar car, int days, String service, String price) {
-        Calendar day = day(days);
-        ServiceModel serviceModel = new ServiceModel();
-        serviceModel.setServiceName(service);
-        serviceModel.setClassification(3);
-        OrderItemModel item = new OrderItemModel();
-        item.setService(serviceModel);
-        item.setServiceOriginalPrice(price);
-        item.setAfterDiscountPrice(price);
-        TimeslotAndDateModel slot = new TimeslotAndDateModel();
-        slot.setDay(day.get(Calendar.DATE));
-        slot.setMonth(day.get(Calendar.MONTH));
-        slot.setYear(day.get(Calendar.YEAR));
-        AddressModel address = new AddressModel();
-        address.setAddressOptional("12 Mall Road");
-        OrderModel order = new OrderModel();
-        order.setOwnedCar(car);
-        order.setOrderItems(new RealmList<OrderItemModel>());
-        order.getOrderItems().add(item);
-        order.setTimeslotAndDate(slot);
-        order.setAddress(address);
-        APIResponse<String> posted = call(r -> RestClient.postOrder(order, r));
-        return Integer.parseInt(posted.getData());
     }
 
     private static Calendar day(int days) {
