@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pk.syratro.www.syratro.Backend.call;
+import static pk.syratro.www.syratro.activities.BookingSteps.text;
 
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -20,7 +21,6 @@ import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -84,10 +84,6 @@ public class CarsTest {
         car.setOwnedCarServerId(saved.getData());
         db.saveOwnedCar(car);
         return car;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

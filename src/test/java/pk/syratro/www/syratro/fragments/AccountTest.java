@@ -6,14 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pk.syratro.www.syratro.Backend.call;
+import static pk.syratro.www.syratro.activities.BookingSteps.text;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
-
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -163,13 +162,5 @@ public class AccountTest {
 
     private boolean received(String line) {
         return Backend.log().contains(line);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.view.View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

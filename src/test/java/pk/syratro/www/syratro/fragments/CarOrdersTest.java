@@ -3,11 +3,11 @@ package pk.syratro.www.syratro.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pk.syratro.www.syratro.Backend.call;
+import static pk.syratro.www.syratro.activities.BookingSteps.text;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -126,13 +126,5 @@ public class CarOrdersTest {
     private static String date(int days) {
         Calendar day = day(days);
         return day.get(Calendar.DATE) + "/" + (day.get(Calendar.MONTH) + 1) + "/" + day.get(Calendar.YEAR);
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
