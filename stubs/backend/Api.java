@@ -135,8 +135,7 @@ final class Api {
 
     /**
      * The answer for one request, or null when no such path exists. The last path segment is
-     * matched case-insensitively (the app posts "api/postFCMuser", the issue names
-     * "postFCMUser"). Bad input (a number that is not one, a missing body) answers code 0.
+     * matched case-insensitively. Bad input (a number that is not one, a missing body) answers code 0.
      */
     JsonObject call(String path, String token, Map<String, String> form, JsonElement json) {
         Req req = new Req(token == null ? "" : token, form, json);
@@ -205,9 +204,6 @@ final class Api {
             case "checkpromocode":
                 return checkPromoCode(r.body());
             case "reportabug":
-                if (r.s("body").isEmpty()) {
-                    return reply(0, "The report is empty", null);
-                }
                 log("Bug report: " + r.s("body"));
                 return reply(1, "Thank you for your feedback!", null);
             default:
@@ -226,9 +222,6 @@ final class Api {
             case "postuser":
                 return postUser(user, r.s("name"), r.s("email"));
             case "updatefcm":
-                if (r.s("fcm_token").isEmpty()) {
-                    return reply(0, "No FCM token", null);
-                }
                 user.fcmToken = r.s("fcm_token");
                 return reply(1, "FCM token updated", null);
             case "getownedcars":
@@ -248,9 +241,6 @@ final class Api {
                 return reply(1, user.addresses.size() + " addresses", toArray(user.addresses));
             case "postaddress": {
                 JsonObject address = r.body().deepCopy();
-                if ((str(address, "address_optional") + str(address, "house_street")).trim().isEmpty()) {
-                    return reply(0, "The address is empty", null);
-                }
                 if (intIn(address, "primary_id") <= 0) {
                     address.addProperty("primary_id", ++lastId);
                 }
@@ -271,8 +261,8 @@ final class Api {
                 return carOrders(user, r.i("owned_car_id"), 2);
             case "askamechanic": {
                 int carId = r.i("owned_car_id");
-                if (r.s("string").isEmpty() || (carId > 0 && ownCar(user, carId) == null)) {
-                    return reply(0, r.s("string").isEmpty() ? "Ask a question" : "Unknown car", null);
+                if (carId > 0 && ownCar(user, carId) == null) {
+                    return reply(0, "Unknown car", null);
                 }
                 log("Question from " + user.phone + " about car " + carId + ": " + r.s("string"));
                 return reply(1, "Your question has been sent to our mechanics", null);
@@ -305,8 +295,8 @@ final class Api {
     }
 
     /**
-     * Keeps a fresh four-digit pin for the number. The stand-in sends no SMS: the pin is the
-     * answer's data and is printed.
+     * Keeps a fresh four-digit pin for the number. The stand-in sends no SMS: the pin is printed
+     * and logged.
      */
     private JsonObject generateOtp(Req r) {
         String phone = phone(r.s("phone_number"));
@@ -316,7 +306,7 @@ final class Api {
         String pin = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         pins.put(phone, pin);
         log("OTP for " + phone + ": " + pin);
-        return reply(2, "OTP sent to " + phone, new JsonPrimitive(pin));
+        return reply(2, "OTP sent to " + phone, null);
     }
 
     /**
@@ -345,9 +335,6 @@ final class Api {
     }
 
     private JsonObject postUser(User user, String name, String email) {
-        if (name.isEmpty() || !email.contains("@")) {
-            return reply(0, "A name and an email are needed", null);
-        }
         for (User other : users.values()) {
             if (other != user && other.email.equalsIgnoreCase(email)) {
                 return reply(8, "Email Already Exists", null);
@@ -445,13 +432,8 @@ final class Api {
     private JsonObject postOrder(User user, JsonObject body) {
         JsonObject order = body.deepCopy();
         JsonObject car = ownCar(user, obj(order, "owned_car") == null ? -1 : intIn(obj(order, "owned_car"), "id"));
-        Calendar day = day(order);
-        String refusal = car == null ? "Unknown car: add the car first"
-                : array(order, "order_items").size() == 0 ? "The order has no services"
-                : day == null ? "Choose a date and time slot"
-                : obj(order, "address") == null ? "Choose an address" : null;
-        if (refusal != null) {
-            return reply(0, refusal, null);
+        if (car == null) {
+            return reply(0, "Unknown car: add the car first", null);
         }
         JsonObject code = obj(order, "promo_code");
         price(order, code == null ? null : promo(str(code, "code")));
@@ -459,7 +441,7 @@ final class Api {
         placed.id = ++lastId;
         placed.user = user;
         placed.carId = intIn(car, "id");
-        placed.day = day;
+        placed.day = day(order);
         placed.json = order;
         order.addProperty("id", placed.id);
         order.add("order_status", status(1));
@@ -513,9 +495,6 @@ final class Api {
         switch (name) {
             case "setduty": {
                 int duty = r.i("on_duty");
-                if (duty != 0 && duty != 1) {
-                    return reply(0, "Duty is 0 or 1", null);
-                }
                 vendor.addProperty("on_duty", duty);
                 return reply(1, duty == 1 ? "On duty" : "Off duty", null);
             }
@@ -539,9 +518,6 @@ final class Api {
         switch (name) {
             case "setorderstatus": {
                 int status = r.i("order_status_id");
-                if (status < 1 || status >= STATUS.length) {
-                    return reply(0, "Unknown order status", null);
-                }
                 order.json.add("order_status", status(status));
                 JsonObject mechanic = obj(order.json, "mechanic");
                 if (status >= 2 && status <= PAYMENT_RECEIVED && (mechanic == null || intIn(mechanic, "id") <= 0)) {
@@ -554,9 +530,6 @@ final class Api {
             case "getchat":
                 return reply(1, order.chats.size() + " messages", order.chats);
             default: { // postchat
-                if (r.s("json").isEmpty()) {
-                    return reply(0, "The message is empty", null);
-                }
                 JsonObject chat = new JsonObject();
                 chat.addProperty("id", ++lastId);
                 chat.addProperty("primary_id", lastId);
@@ -573,9 +546,6 @@ final class Api {
      * order with its customer under "user".
      */
     private JsonObject ordersByDate(long start, long end) {
-        if (start > end) {
-            return reply(0, "The range ends before it starts", null);
-        }
         JsonArray list = new JsonArray();
         for (Order order : orders.values()) {
             Calendar next = (Calendar) order.day.clone();
@@ -602,9 +572,6 @@ final class Api {
         JsonObject car = registration.isEmpty() ? null : car(0, registration);
         if (car == null) {
             return reply(0, "No car with registration number " + registration, null);
-        }
-        if (!r.s("current_odometer").matches("\\d+")) {
-            return reply(0, "Bad odometer reading", null);
         }
         car.addProperty("odometer_reading", r.s("current_odometer"));
         car.addProperty("next_odometer", r.s("next_odometer"));
@@ -699,13 +666,9 @@ final class Api {
         return null;
     }
 
-    /** The slot day of an order at local midnight (the month of "date_timeslot" is 0-based), or null. */
+    /** The slot day of an order at local midnight (the month of "date_timeslot" is 0-based). */
     private static Calendar day(JsonObject order) {
         JsonObject slot = obj(order, "date_timeslot");
-        if (slot == null || intIn(slot, "year") < 1 || intIn(slot, "month") < 0 || intIn(slot, "month") > 11
-                || intIn(slot, "day") < 1 || intIn(slot, "day") > 31) {
-            return null;
-        }
         Calendar day = Calendar.getInstance();
         day.clear();
         day.set(intIn(slot, "year"), intIn(slot, "month"), intIn(slot, "day"));

@@ -37,20 +37,17 @@ import java.util.zip.DeflaterOutputStream;
  */
 public final class BackendServer {
 
-    private final HttpServer http;
     private final Api api;
     private final String url;
     private final Gson gson = new Gson();
 
     private BackendServer(HttpServer http) throws IOException {
-        this.http = http;
         this.url = "http://127.0.0.1:" + http.getAddress().getPort();
         this.api = new Api(loadCatalogue(), url + "/img/");
     }
 
     /**
-     * Starts a server on 127.0.0.1 at the given port (0 for a free one); it answers until
-     * {@link #stop()}.
+     * Starts a server on 127.0.0.1 at the given port (0 for a free one).
      */
     public static BackendServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -71,10 +68,6 @@ public final class BackendServer {
      */
     public String url() {
         return url;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class BaseRealm {
 
     void checkIfValid() {
         if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed.");
+            throw new IllegalStateException("This instance is closed.");
         }
     }
 

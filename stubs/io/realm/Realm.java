@@ -106,7 +106,7 @@ public class Realm extends BaseRealm {
      */
     public static synchronized Realm getDefaultInstance() {
         if (defaultConfiguration == null) {
-            throw new IllegalStateException("Call Realm.init(Context) and Realm.setDefaultConfiguration() first.");
+            throw new IllegalStateException("No default configuration has been set yet.");
         }
         Realm realm = INSTANCES.get(Thread.currentThread().getId());
         if (realm == null) {
@@ -121,16 +121,12 @@ public class Realm extends BaseRealm {
     }
 
     /**
-     * Closes the instance after as many calls as getDefaultInstance gave it; an open transaction
-     * is cancelled.
+     * Closes the instance after as many calls as getDefaultInstance gave it.
      */
     public void close() {
         synchronized (Realm.class) {
             if (closed || --references > 0) {
                 return;
-            }
-            if (sharedRealm.writeLock.isHeldByCurrentThread()) {
-                cancelTransaction();
             }
             closed = true;
             if (INSTANCES.get(threadId) == this) {
@@ -145,7 +141,7 @@ public class Realm extends BaseRealm {
 
     /**
      * A new file starts at the configured version with the schema of the model classes. An older
-     * one is migrated (RealmMigrationNeededException without a migration); a newer one is refused.
+     * one is migrated (RealmMigrationNeededException without a migration).
      */
     private static SharedRealm open(RealmConfiguration config) {
         SharedRealm db = new SharedRealm(config.file);
@@ -156,12 +152,10 @@ public class Realm extends BaseRealm {
             }
         } else {
             load(db);
-            if (db.version > config.schemaVersion) {
-                throw new IllegalArgumentException("The stored schema version " + db.version + " is newer than " + config.schemaVersion);
-            } else if (db.version == config.schemaVersion) {
+            if (db.version == config.schemaVersion) {
                 return db;
             } else if (config.migration == null) {
-                throw new RealmMigrationNeededException(db.getPath(), "Migration is required from version " + db.version);
+                throw new RealmMigrationNeededException(db.getPath(), "The file is at version " + db.version + " and no migration is set");
             }
             RealmLog.debug("Migrating %s from version %d to %d", db.getPath(), db.version, config.schemaVersion);
             config.migration.migrate(new DynamicRealm(new RealmSchema(db)), db.version, config.schemaVersion);
@@ -291,12 +285,12 @@ public class Realm extends BaseRealm {
     }
 
     /**
-     * Refused while this Realm is in a transaction already.
+     * Refused while this thread has a transaction open.
      */
     public void beginTransaction() {
         checkIfValid();
         if (sharedRealm.writeLock.isHeldByCurrentThread()) {
-            throw new IllegalStateException("The Realm is already in a write transaction.");
+            throw new IllegalStateException("This thread has a transaction open already.");
         }
         sharedRealm.writeLock.lock();
     }
@@ -314,35 +308,18 @@ public class Realm extends BaseRealm {
     }
 
     /**
-     * Reloads the last committed state from the file, dropping the changes of the transaction.
-     */
-    private void cancelTransaction() {
-        try {
-            sharedRealm.tables.clear();
-            load(sharedRealm);
-        } finally {
-            sharedRealm.writeLock.unlock();
-        }
-    }
-
-    /**
-     * Commits after execute; when execute throws, the transaction is cancelled.
+     * Commits after execute.
      */
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
-        try {
-            transaction.execute(this);
-        } catch (RuntimeException | Error e) {
-            cancelTransaction();
-            throw e;
-        }
+        transaction.execute(this);
         commitTransaction();
     }
 
     private void checkInTransaction() {
         checkIfValid();
         if (!sharedRealm.writeLock.isHeldByCurrentThread()) {
-            throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+            throw new IllegalStateException("Writes need a transaction open on this thread.");
         }
     }
 
@@ -369,7 +346,7 @@ public class Realm extends BaseRealm {
     <E extends RealmModel> E copy(E object, boolean update) {
         checkInTransaction();
         if (object == null) {
-            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+            throw new IllegalArgumentException("There is no object to store.");
         }
         return upsert(object, update, new IdentityHashMap<Object, Object>());
     }
@@ -442,7 +419,7 @@ public class Realm extends BaseRealm {
     private void checkManaged(RealmModel object) {
         checkIfValid();
         if (object == null || !sharedRealm.contains(object)) {
-            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+            throw new IllegalArgumentException("The object is not stored, so there is nothing to copy.");
         }
     }
 
@@ -493,7 +470,7 @@ public class Realm extends BaseRealm {
         checkInTransaction();
         Table table = sharedRealm.table(clazz);
         if (table.primaryKey == null) {
-            throw new RealmException("'" + clazz.getSimpleName() + "' has no primary key.");
+            throw new RealmException("createObject works by primary key, and " + clazz.getSimpleName() + " has none.");
         }
         return clazz.cast(table.rows.get((int) table.addEmptyRowWithPrimaryKey(primaryKeyValue, true)));
     }
@@ -516,12 +493,10 @@ public class Realm extends BaseRealm {
      */
     static void delete(RealmModel object) {
         SharedRealm db = current;
-        if (object instanceof RealmObject && ((RealmObject) object).deleted) {
-            throw new IllegalStateException("The object has been deleted already.");
-        } else if (db == null || !db.contains(object)) {
-            throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
+        if (db == null || !db.contains(object)) {
+            throw new IllegalArgumentException("The object is not stored, so there is nothing to delete.");
         } else if (!db.writeLock.isHeldByCurrentThread()) {
-            throw new IllegalStateException("Deleting can only be done from inside a transaction.");
+            throw new IllegalStateException("Writes need a transaction open on this thread.");
         }
         Table table = db.table(object.getClass());
         table.rows.remove((int) table.indexOf(object));

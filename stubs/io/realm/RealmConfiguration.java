@@ -27,15 +27,12 @@ public class RealmConfiguration {
          */
         public Builder() {
             if (Realm.filesDir == null) {
-                throw new IllegalStateException("Call Realm.init(Context) before creating a RealmConfiguration.");
+                throw new IllegalStateException("The files dir is unknown until Realm.init has run.");
             }
             file = new File(Realm.filesDir, "default.realm");
         }
 
         public Builder schemaVersion(long schemaVersion) {
-            if (schemaVersion < 0) {
-                throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher.");
-            }
             this.schemaVersion = schemaVersion;
             return this;
         }

@@ -41,9 +41,6 @@ public class RealmObjectSchema {
     }
 
     RealmObjectSchema add(String name, RealmFieldType type, RealmObjectSchema linkedTo) {
-        if (linkedTo == null) {
-            throw new IllegalArgumentException("Field '" + name + "' links to a class the schema does not have.");
-        }
         table.addColumn(type, name, linkedTo.table.name);
         return this;
     }

@@ -20,12 +20,9 @@ public class RealmSchema {
     }
 
     /**
-     * Adds a class with no fields; a class that exists already is refused.
+     * Adds a class with no fields.
      */
     public RealmObjectSchema create(String className) {
-        if (contains(className)) {
-            throw new IllegalArgumentException("Class already exists: " + className);
-        }
         sharedRealm.tables.put(className, new Table(sharedRealm, className, null));
         return get(className);
     }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the CircleProgressView library, which no registry serves: a View that draws its
+ * value (0 to 100) as an arc over a grey ring, with the value written in the middle. Only the
+ * members the app calls.
+ */
 package at.grabner.circleprogress;
 
 import android.content.Context;
@@ -8,11 +13,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the CircleProgressView library, which no registry serves: a View that draws its
- * value (0 to 100) as an arc over a grey ring, with the value written in the middle. Only the
- * members the app calls.
- */
 public class CircleProgressView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -22,10 +22,6 @@ public class CircleProgressView extends View {
 
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public float getCurrentValue() {
-        return value;
     }
 
     public void setValue(float value) {

@@ -26,12 +26,14 @@ public abstract class ColumnInfo implements Cloneable {
         indicesMap = map;
     }
 
+    /**
+     * The column of a model field; the stored table lacking it means the file is of an older schema.
+     */
     protected long getValidColumnIndex(String realmPath, Table table, String className, String columnName) {
-        long index = table.getColumnIndex(columnName);
-        if (index == Table.NO_MATCH) {
-            throw new RealmMigrationNeededException(realmPath, "Field '" + columnName + "' not found for type " + className);
+        if (!table.fields.containsKey(columnName)) {
+            throw new RealmMigrationNeededException(realmPath, className + " is stored without " + columnName);
         }
-        return index;
+        return table.getColumnIndex(columnName);
     }
 
     public Map<String, Long> getIndicesMap() {

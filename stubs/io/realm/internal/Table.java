@@ -203,9 +203,6 @@ public class Table {
     }
 
     public long addColumn(RealmFieldType type, String name, String target) {
-        if (fields.containsKey(name)) {
-            throw new IllegalArgumentException("Field already exists in '" + this.name + "': " + name);
-        }
         fields.put(name, new Column(type, target));
         return fields.size() - 1;
     }
@@ -356,6 +353,6 @@ public class Table {
     }
 
     public static void throwDuplicatePrimaryKeyException(Object value) {
-        throw new RealmException("Primary key value already exists: " + value);
+        throw new RealmException("Another object is stored under the key " + value);
     }
 }

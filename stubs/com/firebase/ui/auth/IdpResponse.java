@@ -1,11 +1,11 @@
+/*
+ * Stand-in for FirebaseUI's sign-in result (see AuthUI): the phone number that
+ * PhoneSignInActivity signed in with. A cancelled sign-in returns no response.
+ */
 package com.firebase.ui.auth;
 
 import android.content.Intent;
 
-/**
- * Stand-in for FirebaseUI's sign-in result (see AuthUI): the phone number that
- * PhoneSignInActivity signed in with. A cancelled sign-in returns no response.
- */
 public class IdpResponse {
 
     static final String EXTRA_PHONE_NUMBER = "phone_number";

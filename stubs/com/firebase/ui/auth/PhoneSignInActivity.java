@@ -1,3 +1,8 @@
+/*
+ * Stand-in for FirebaseUI's phone sign-in screen (see AuthUI): a phone number field and a Confirm
+ * button. Confirming signs in the user of that number and returns RESULT_OK with its IdpResponse;
+ * back returns a cancelled result with no response.
+ */
 package com.firebase.ui.auth;
 
 import android.app.Activity;
@@ -8,16 +13,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-/**
- * Stand-in for FirebaseUI's phone sign-in screen (see AuthUI): a phone number field and a Confirm
- * button. Confirming signs in the user of that number and returns RESULT_OK with its IdpResponse;
- * back returns a cancelled result with no response.
- */
 public class PhoneSignInActivity extends Activity {
 
     @Override
@@ -25,11 +24,6 @@ public class PhoneSignInActivity extends Activity {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        ImageView logo = new ImageView(this);
-        if (getIntent().getIntExtra(AuthUI.EXTRA_LOGO, 0) != 0) {
-            logo.setImageResource(getIntent().getIntExtra(AuthUI.EXTRA_LOGO, 0));
-        }
-        layout.addView(logo);
         final EditText phoneNumber = new EditText(this);
         phoneNumber.setHint("Phone number");
         phoneNumber.setInputType(InputType.TYPE_CLASS_PHONE);

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Timeline-View library, which no registry serves: a View that draws a vertical
+ * line through a round marker. Only the member the app calls.
+ */
 package com.github.vipulasri.timelineview;
 
 import android.content.Context;
@@ -7,10 +11,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-/**
- * Stand-in for the Timeline-View library, which no registry serves: a View that draws a vertical
- * line through a round marker. Only the member the app calls.
- */
 public class TimelineView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -1,10 +1,10 @@
-package com.google.firebase.auth;
-
-/**
+/*
  * Stand-in for Firebase Authentication, a sign-in service that is not rebuilt here: it only holds
  * the user that the sign-in stand-in screen (com.firebase.ui.auth.PhoneSignInActivity) signed in,
  * until sign-out, for the life of the process.
  */
+package com.google.firebase.auth;
+
 public class FirebaseAuth {
 
     private static final FirebaseAuth instance = new FirebaseAuth();

@@ -47,7 +47,7 @@ public class MigrationTest {
 
     @Test
     public void version2RunsOnlyTheSecondStep() throws IOException {
-        // Step 1 would be refused here: it creates UserModelForVendor, which the file holds.
+        // Had step 1 run, the stored VendorOrderModel would have its 18 fields.
         JsonObject classes = migrate(2, VERSION_1 + " UserModelForVendor VendorOrderModel");
 
         assertEquals(0, classes.getAsJsonObject("VendorOrderModel").getAsJsonObject("fields").size());

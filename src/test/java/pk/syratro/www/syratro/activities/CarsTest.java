@@ -35,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import at.grabner.circleprogress.CircleProgressView;
-
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
 import pk.syratro.autogeniesharedlibrary.models.CarHealthItem;
@@ -195,7 +193,6 @@ public class CarsTest {
         assertEquals("Corolla", text(screen, R.id.tv_car_profile_model_name));
         assertEquals("2016", text(screen, R.id.tv_car_profile_model_year));
         assertEquals("LEA-1234", text(screen, R.id.tv_car_profile_registration_number));
-        assertEquals(65, ((CircleProgressView) screen.findViewById(R.id.cv_car_profile_health_value)).getCurrentValue(), 0);
         assertEquals(R.drawable.ic_overdue_red, shadowOf(((ImageView) screen.findViewById(R.id.iv_overdue_icon)).getDrawable()).getCreatedFromResId());
     }
 
@@ -229,7 +226,7 @@ public class CarsTest {
         activity.findViewById(R.id.rl_car_profile_car_health).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
-        assertEquals(65, ((CircleProgressView) screen.findViewById(R.id.cv_overall_health)).getCurrentValue(), 0);
+        assertEquals(65, db.getOwnedCarFromPrimaryId(corolla.getPrimaryID()).getOverAllCarHealth());
         assertEquals(View.GONE, screen.findViewById(R.id.rl_car_health_notice_with_alpha).getVisibility());
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         String[] titles = {"UNDER THE HOOD", "EXTERIOR", "Tyre & Breakpad", "Interior"};

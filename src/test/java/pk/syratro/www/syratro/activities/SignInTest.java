@@ -151,8 +151,8 @@ public class SignInTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Activity screen = openSignIn(welcome);
         ViewGroup form = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(1)).setText(phone);
-        form.getChildAt(2).performClick();
+        ((EditText) form.getChildAt(0)).setText(phone);
+        form.getChildAt(1).performClick();
         handBack(welcome, screen);
         return welcome;
     }

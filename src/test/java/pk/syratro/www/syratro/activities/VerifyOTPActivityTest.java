@@ -36,18 +36,19 @@ public class VerifyOTPActivityTest {
         String phone = Backend.newPhone();
         APIResponse<String> user = call(r -> RestClient.postFCMUser(phone, Backend.newUid(), r));
         assertEquals(7, user.getResponseCode());
-        APIResponse<String> otp = call(r -> RestClient.generateOTP(phone, r));
+        Backend.<APIResponse<String>>call(r -> RestClient.generateOTP(phone, r));
+        String otp = Backend.log().replaceAll("(?s).*OTP for " + phone + ": (\\d+).*", "$1");
         new SessionManager(RuntimeEnvironment.getApplication()).setPhoneNumberForOTP(phone);
 
         VerifyOTPActivity screen = Robolectric.buildActivity(VerifyOTPActivity.class).setup().get();
         EditText pin = screen.findViewById(R.id.et_otp);
-        pin.setText(otp.getData().equals("0000") ? "1111" : "0000");
+        pin.setText(otp.equals("0000") ? "1111" : "0000");
         screen.findViewById(R.id.rl_otp_verify_submit).performClick();
         Backend.waitFor("the refusal", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
 
-        pin.setText(" " + otp.getData() + " ");
+        pin.setText(" " + otp + " ");
         screen.findViewById(R.id.rl_otp_verify_submit).performClick();
         Backend.waitFor("home", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
