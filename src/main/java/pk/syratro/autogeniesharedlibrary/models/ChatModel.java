@@ -35,4 +35,16 @@ public class ChatModel extends RealmObject {
         this.jsonString = "";
         this.createdAt = "";
     }
+
+    public int getServerID() {
+        return serverID;
+    }
+
+    public String getJsonString() {
+        return jsonString;
+    }
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static pk.syratro.www.syratro.Backend.call;
 
 
-import com.google.gson.GsonBuilder;
-
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -91,8 +89,7 @@ public class VendorCallsTest {
         assertEquals(RestClient.RESPONSE_CODE_SUCCESS, chat.getResponseCode());
         APIResponse<ArrayList<ChatModel>> chats = call(r -> RestClient.getChats(orderId, r));
         assertEquals(1, chats.getData().size());
-        String message = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(chats.getData().get(0));
-        assertTrue(message, message.contains("On my way"));
+        assertEquals("{\"text\":\"On my way\"}", chats.getData().get(0).getJsonString());
 
         car.setEngineHealth(80);
         APIResponse<String> carUpdate = call(r -> RestClient.updateOwnedCarVendor(car, r));

@@ -31,6 +31,7 @@ import pk.syratro.autogeniesharedlibrary.utils.StaticUtils;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.adapter.SelectedServicesRecyclerViewAdapter;
 import pk.syratro.www.syratro.events.DeleteServiceEvent;
+import pk.syratro.www.syratro.events.EventOwnedCar;
 import pk.syratro.www.syratro.fragments.WhenAndWhereFragment;
 
 /**
@@ -170,6 +171,7 @@ public class AddAppointmentActivity extends BaseActivity implements View.OnClick
         // 333 is the result code returned when an owned car has been picked
         if (requestCode == REQUEST_CODE_SELECT_OWNEDCAR && resultCode == 333) {
             setCarSelectedFromOwnedCarPrimaryID(Integer.parseInt(data.getStringExtra("selected_owned_car")));
+            EventBus.getDefault().removeStickyEvent(EventOwnedCar.class);
         }
         // Backing out of car selection closes this screen when there is no order, or when the
         // order has no items, so the flow never stays without a car.

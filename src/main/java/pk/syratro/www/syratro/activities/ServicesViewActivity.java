@@ -52,7 +52,7 @@ public class ServicesViewActivity extends AppCompatActivity
         pdLoading = new ProgressDialog(this);
         pdLoading.setTitle("Loading data");
         pdLoading.setMessage("Please Wait...");
-        // The dialog is shown before updateUI, which dismisses it at its end.
+        // The dialog is shown before updateUI, which dismisses it.
         pdLoading.show();
 
         updateUI();
@@ -65,6 +65,7 @@ public class ServicesViewActivity extends AppCompatActivity
         // finish() only schedules the close, so return before the adapter is built on no list.
         if(listOfServices == null) {
             Toast.makeText(getApplicationContext(), "No data Found, Quitting", Toast.LENGTH_SHORT).show();
+            pdLoading.dismiss();
             this.finish();
             return;
         }

@@ -86,6 +86,7 @@ public class VerifyOTPActivity extends BaseActivity implements View.OnClickListe
 
                         switch (result.getResponseCode()) {
                             case 7:
+                                getSessionManager().signInUser(result.getData().getToken());
                                 Toast.makeText(VerifyOTPActivity.this, "Welcome to Syratro!", Toast.LENGTH_SHORT).show();
                                 Intent customerSignupActivity = new Intent(getApplicationContext(),
                                         HomeActivity.class);
@@ -99,7 +100,7 @@ public class VerifyOTPActivity extends BaseActivity implements View.OnClickListe
                                 break;
 
                             case 4:
-
+                                getSessionManager().signInUser(result.getData().getToken());
                                 Toast.makeText(VerifyOTPActivity.this, "Welcome back!", Toast.LENGTH_SHORT).show();
                                 // For code 4 the user data is synced first, and home opens only
                                 // when the sync reports success.

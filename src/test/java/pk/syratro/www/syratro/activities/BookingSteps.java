@@ -8,6 +8,7 @@ import static pk.syratro.www.syratro.Backend.waitFor;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -77,14 +78,23 @@ public final class BookingSteps {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    /** Opens the booking screen with no extras and picks the car in the garage it opens. */
+    /** Opens the booking screen with no extras, taps the car in the garage it opens and hands back the garage's result. */
     public static AddAppointmentActivity bookFromGarage(OwnedCar car) {
         AddAppointmentActivity booking = open(AddAppointmentActivity.class, null);
-        ShadowActivity.IntentForResult garage = shadowOf(booking).getNextStartedActivityForResult();
-        assertEquals(GarageviewActivity.class.getName(), garage.intent.getComponent().getClassName());
-        assertEquals(AddAppointmentActivity.REQUEST_CODE_SELECT_OWNEDCAR, garage.requestCode);
-        shadowOf(booking).receiveResult(garage.intent, GarageviewActivity.RESULT_CODE_OWNED_CAR_SELECTED,
-                new Intent().putExtra("selected_owned_car", "" + car.getPrimaryID()));
+        ShadowActivity.IntentForResult started = shadowOf(booking).getNextStartedActivityForResult();
+        assertEquals(GarageviewActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(AddAppointmentActivity.REQUEST_CODE_SELECT_OWNEDCAR, started.requestCode);
+        ActivityController<GarageviewActivity> controller = Robolectric.buildActivity(GarageviewActivity.class, started.intent);
+        shadowOf(controller.get()).setCallingActivity(booking.getComponentName());
+        OPENED.add(controller.setup());
+        GarageviewActivity garage = controller.get();
+        RecyclerView cars = garage.findViewById(R.id.rv_owned_cars);
+        for (int i = 0; i < cars.getChildCount(); i++) {
+            if (shows(cars.getChildAt(i), car.getCarName())) {
+                cars.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(booking).receiveResult(started.intent, shadowOf(garage).getResultCode(), shadowOf(garage).getResultIntent());
         return booking;
     }
 

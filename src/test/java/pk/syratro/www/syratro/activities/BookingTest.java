@@ -25,6 +25,7 @@ import android.widget.EditText;
 import java.util.Calendar;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +44,7 @@ import pk.syratro.autogeniesharedlibrary.models.OrderSubItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
 import pk.syratro.autogeniesharedlibrary.utils.DBClient;
 import pk.syratro.www.syratro.R;
+import pk.syratro.www.syratro.events.EventOwnedCar;
 import pk.syratro.www.syratro.fragments.CheckOutFragment;
 import pk.syratro.www.syratro.fragments.DateAndTimeSlotFragment;
 import pk.syratro.www.syratro.fragments.WhenAndWhereFragment;
@@ -71,6 +73,8 @@ public class BookingTest {
     public void servicesOfTwoKindsAreListedOneIsDeletedAndCancelDropsTheOrder() {
         AddAppointmentActivity booking = bookFromGarage(car);
         assertEquals("Toyota Corolla", text(booking, R.id.tv_make_and_car_name));
+        // The garage's sticky pick is taken, so Ask a mechanic does not show this car later.
+        assertNull(EventBus.getDefault().getStickyEvent(EventOwnedCar.class));
         assertEquals("LEA-1234", text(booking, R.id.tv_registration_number));
 
         pickService(booking, "Car wash");

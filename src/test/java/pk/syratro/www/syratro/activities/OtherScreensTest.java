@@ -1,6 +1,7 @@
 package pk.syratro.www.syratro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pk.syratro.www.syratro.R;
@@ -47,6 +49,7 @@ public class OtherScreensTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.select_service),
                 ((TextView) controller.get().findViewById(R.id.tv_screen_title)).getText().toString());
         assertTrue(controller.get().isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         controller.destroy();
     }
 }

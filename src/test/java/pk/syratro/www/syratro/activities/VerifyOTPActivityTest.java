@@ -34,7 +34,8 @@ public class VerifyOTPActivityTest {
     public void rightPinOfAUserWithoutCarsGoesHome() {
         Backend.start();
         String phone = Backend.newPhone();
-        APIResponse<String> user = call(r -> RestClient.postFCMUser(phone, Backend.newUid(), r));
+        String uid = Backend.newUid();
+        APIResponse<String> user = call(r -> RestClient.postFCMUser(phone, uid, r));
         assertEquals(7, user.getResponseCode());
         Backend.<APIResponse<String>>call(r -> RestClient.generateOTP(phone, r));
         String otp = Backend.log().replaceAll("(?s).*OTP for " + phone + ": (\\d+).*", "$1");
@@ -53,5 +54,6 @@ public class VerifyOTPActivityTest {
         Backend.waitFor("home", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Welcome to Syratro!", ShadowToast.getTextOfLatestToast());
+        assertEquals(uid, SessionManager.getToken());
     }
 }

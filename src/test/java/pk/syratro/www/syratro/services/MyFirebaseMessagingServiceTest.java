@@ -66,6 +66,8 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("Order updated!", shadowOf(order).getBigContentTitle());
         assertEquals("Mechanic dispatched", shadowOf(order).getBigText());
         assertOpensTheApp(order);
+        // Its own request code, so tapping it still works after the one-shot alert was tapped.
+        assertEquals(4, shadowOf(order.contentIntent).getRequestCode());
     }
 
     @Test
