@@ -74,8 +74,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Replaces the stored cars with the user's cars on the server, then tells the listener whether
-     * that worked.
+     * Stores the user's cars on the server in the database (updating those it has by key), then
+     * tells the listener whether that worked.
      */
     public void syncUserData(final MySyncResultListener listener) {
         RestClient.getAllOwnedCarsFromServer(new APIResultLitener<APIResponse<List<OwnedCar>>>() {

@@ -40,24 +40,12 @@ public class AddressModel extends RealmObject {
         this.addressOptional = "";
     }
 
-    public String getHouseStreet() {
-        return houseStreet;
-    }
-
     public void setHouseStreet(String houseStreet) {
         this.houseStreet = houseStreet;
     }
 
-    public String getBlockArea() {
-        return blockArea;
-    }
-
     public void setBlockArea(String blockArea) {
         this.blockArea = blockArea;
-    }
-
-    public String getCity() {
-        return city;
     }
 
     public void setCity(String city) {

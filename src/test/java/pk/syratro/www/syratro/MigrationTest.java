@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import pk.syratro.autogeniesharedlibrary.utils.DBClient;
 
 /**
- * Job 2: a stored database of an older schema version is migrated by MyApplication.getMigration()
+ * A stored database of an older schema version is migrated by MyApplication.getMigration()
  * when the app first opens it, and is stored again at version 3.
  */
 @RunWith(RobolectricTestRunner.class)

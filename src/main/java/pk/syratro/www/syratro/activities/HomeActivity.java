@@ -14,8 +14,8 @@ import pk.syratro.www.syratro.fragments.RequestCallBackSupportDialogFragment;
 import pk.syratro.www.syratro.fragments.UserProfileFragment;
 
 /**
- * Landing screen of a signed-in user: one entry for each job that no other screen opens, and sign
- * out.
+ * Landing screen of a signed-in user: one entry for each screen that no other screen opens, and
+ * sign out.
  */
 public class HomeActivity extends BaseActivity implements View.OnClickListener {
 

@@ -111,8 +111,7 @@ public class SelectYearFragment extends BaseFragment {
     public void onOwnedCarEvent(EventOwnedCar event) {
         ownedCar = event.getOwnedCar();
         EventBus.getDefault().removeStickyEvent(event);
-        // Unregistering here keeps a later onStart from loading the years a second time, as long
-        // as the sticky event is still present.
+        // Unregistering here keeps a later onStart from loading the years a second time.
         EventBus.getDefault().unregister(this);
         setUpData();
     }

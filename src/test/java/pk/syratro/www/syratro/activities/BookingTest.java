@@ -50,7 +50,7 @@ import pk.syratro.www.syratro.fragments.DateAndTimeSlotFragment;
 import pk.syratro.www.syratro.fragments.WhenAndWhereFragment;
 
 /**
- * Jobs 14 to 16: booking services for a car picked in the garage, choosing them, then the
+ * Booking services for a car picked in the garage, choosing them, then the
  * address, date and slot, against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class BookingTest {
         BookingSteps.closeAll();
     }
 
-    /** Job 14 (with job 15's simple and oil-change paths): rows by kind, the cross, Cancel. */
+    /** A simple and an oil-change service: rows by kind, the cross, Cancel. */
     @Test
     public void servicesOfTwoKindsAreListedOneIsDeletedAndCancelDropsTheOrder() {
         AddAppointmentActivity booking = bookFromGarage(car);
@@ -108,7 +108,7 @@ public class BookingTest {
         assertTrue(booking.isFinishing());
     }
 
-    /** Job 15: a branded service goes through its brand; choosing it again is refused. */
+    /** A branded service goes through its brand; choosing it again is refused. */
     @Test
     public void aBrandedServiceTakesItsBrandAndIsRefusedWhenAlreadyInTheOrder() {
         AddAppointmentActivity booking = bookFromGarage(car);
@@ -125,7 +125,7 @@ public class BookingTest {
     }
 
     /**
-     * Job 16: Continue, an address added (saved on the server) and picked, a Sunday refused, today's
+     * Continue, an address added (saved on the server) and picked, a Sunday refused, today's
      * slots within two hours hidden, a weekday and slot stored on the order, Proceed to checkout.
      */
     @Test

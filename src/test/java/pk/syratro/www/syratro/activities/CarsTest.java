@@ -47,7 +47,7 @@ import pk.syratro.www.syratro.events.EventOwnedCar;
 import pk.syratro.www.syratro.fragments.CarHealthFragment;
 import pk.syratro.www.syratro.fragments.SelectMakeFragment;
 
-/** Jobs 8 to 13: garage, add, delete, car profile, edit car details, car health. */
+/** Garage, add, delete, car profile, edit car details, car health. */
 @RunWith(RobolectricTestRunner.class)
 public class CarsTest {
 

@@ -9,7 +9,6 @@ import static pk.syratro.www.syratro.Backend.call;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -29,13 +28,10 @@ import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
 import pk.syratro.www.syratro.Backend;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.fragments.AskAMechanicFragment;
-import pk.syratro.www.syratro.fragments.FeedbackFragment;
-import pk.syratro.www.syratro.fragments.RequestCallBackSupportDialogFragment;
-import pk.syratro.www.syratro.fragments.UserProfileFragment;
 
 /**
- * Job 5: each entry of HomeActivity opens its screen, and Sign out ends the session, empties the
- * database and returns to WelcomeActivity.
+ * Home: the garage, booking and ask-a-mechanic entries open their screens (AccountTest opens
+ * the others), and Sign out ends the session, empties the database and returns to WelcomeActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -63,14 +59,6 @@ public class HomeActivityTest {
         assertEquals(AddAppointmentActivity.class, booking.getClass());
         assertNull(booking.getIntent().getExtras());
         assertHosts(AskAMechanicFragment.class, open(R.id.b_ask_a_mechanic));
-        assertHosts(UserProfileFragment.class, open(R.id.b_profile));
-        assertHosts(FeedbackFragment.class, open(R.id.b_feedback));
-
-        home.findViewById(R.id.b_request_callback).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        Fragment dialog = home.getSupportFragmentManager().getFragments().get(0);
-        assertEquals(RequestCallBackSupportDialogFragment.class, dialog.getClass());
-        assertTrue(((DialogFragment) dialog).getDialog().isShowing());
     }
 
     @Test

@@ -23,7 +23,7 @@ import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.fragments.FeedbackFragment;
 
 /**
- * Job 24: the screens nothing in the app opens, started directly.
+ * The screens nothing in the app opens, started directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {

@@ -37,7 +37,7 @@ import pk.syratro.www.syratro.Backend;
 import pk.syratro.www.syratro.R;
 
 /**
- * Jobs 1, 3 and 4: start and routing, phone sign-in through the sign-in stand-in's screen, and
+ * Start and routing, phone sign-in through the sign-in stand-in's screen, and
  * WelcomeActivity's helpline and "OTP not received" links, against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import pk.syratro.www.syratro.Backend;
 import pk.syratro.www.syratro.R;
 
 /**
- * Job 7: the deprecated VerifyOTPActivity, opened directly with the session's OTP phone number
+ * The deprecated VerifyOTPActivity, opened directly with the session's OTP phone number
  * and a pin the server generated: a wrong pin leads nowhere, the right one routes by the server's
  * code (7: a user without cars, welcomed and sent home).
  */

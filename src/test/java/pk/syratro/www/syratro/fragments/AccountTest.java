@@ -39,8 +39,8 @@ import pk.syratro.www.syratro.activities.WhenAndWhereActivity;
 import pk.syratro.www.syratro.events.EventAddressSelected;
 
 /**
- * Jobs 20 to 23 from their entries (the car profile, Home): ask a mechanic, profile, feedback and
- * request a callback; what the server received is read from its log.
+ * From their entries (the car profile, Home): ask a mechanic, profile, feedback and request a
+ * callback; what the server received is read from its log.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {

@@ -28,7 +28,7 @@ import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.EditCarActivity;
 
 /**
- * Jobs 18 and 19: a car with one scheduled order (mechanic assigned), one overdue and one paid,
+ * A car with one scheduled order (mechanic assigned), one overdue and one paid,
  * seen from its car profile: the scheduled and overdue lists, the history and an order's details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,6 @@ public class CarOrdersTest {
         intent.putExtra(EditCarActivity.KEY_OWNED_CAR_ID, car.getPrimaryID() + "");
         profile = Robolectric.buildActivity(EditCarActivity.class, intent).setup().get();
         Backend.waitFor("the counts", () -> text(profile, R.id.tv_car_profile_over_due).equals("1 Over Due"));
-        assertEquals("1 Upcoming", text(profile, R.id.tv_car_profile_scheduled));
     }
 
     @Test

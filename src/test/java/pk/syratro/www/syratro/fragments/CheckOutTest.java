@@ -42,7 +42,7 @@ import pk.syratro.www.syratro.activities.BookingSteps;
 import pk.syratro.www.syratro.activities.WhenAndWhereActivity;
 
 /**
- * Job 17: checkout of an order with a car wash (600) and a battery (800) of brand AGS (9500), an
+ * Checkout of an order with a car wash (600) and a battery (800) of brand AGS (9500), an
  * address and tomorrow's (or Monday's) 2-3 PM slot, opened by Proceed on the where-and-when screen.
  */
 @RunWith(RobolectricTestRunner.class)

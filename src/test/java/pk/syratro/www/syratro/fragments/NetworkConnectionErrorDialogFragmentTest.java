@@ -17,7 +17,7 @@ import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.HomeActivity;
 
 /**
- * Job 24: the network error dialog, shown directly, stays up until OK closes it.
+ * The network error dialog, shown directly, stays up until OK closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkConnectionErrorDialogFragmentTest {
