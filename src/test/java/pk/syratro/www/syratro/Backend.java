@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Random;
 import java.util.Scanner;
@@ -94,18 +95,12 @@ public final class Backend {
 
     /**
      * Places an order on the server for the car (the signed-in user's), of one simple service at
-     * that price, its slot that many days from today; returns the order's server id.
+     * that price and any more items, its slot that many days from today; returns the order's
+     * server id.
      */
-    public static int postOrder(OwnedCar car, int daysFromToday, String service, String price) {
+    public static int postOrder(OwnedCar car, int daysFromToday, String service, String price, OrderItemModel... more) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, daysFromToday);
-        ServiceModel serviceModel = new ServiceModel();
-        serviceModel.setServiceName(service);
-        serviceModel.setClassification(3);
-        OrderItemModel item = new OrderItemModel();
-        item.setService(serviceModel);
-        item.setServiceOriginalPrice(price);
-        item.setAfterDiscountPrice(price);
         TimeslotAndDateModel slot = new TimeslotAndDateModel();
         slot.setDay(day.get(Calendar.DATE));
         slot.setMonth(day.get(Calendar.MONTH));
@@ -115,11 +110,24 @@ public final class Backend {
         OrderModel order = new OrderModel();
         order.setOwnedCar(car);
         order.setOrderItems(new RealmList<OrderItemModel>());
-        order.getOrderItems().add(item);
+        order.getOrderItems().add(item(3, service, price));
+        order.getOrderItems().addAll(Arrays.asList(more));
         order.setTimeslotAndDate(slot);
         order.setAddress(address);
         APIResponse<String> posted = call(r -> RestClient.postOrder(order, r));
         return Integer.parseInt(posted.getData());
+    }
+
+    /** An order item of one service of that classification, at that price. */
+    public static OrderItemModel item(int classification, String service, String price) {
+        ServiceModel serviceModel = new ServiceModel();
+        serviceModel.setServiceName(service);
+        serviceModel.setClassification(classification);
+        OrderItemModel item = new OrderItemModel();
+        item.setService(serviceModel);
+        item.setServiceOriginalPrice(price);
+        item.setAfterDiscountPrice(price);
+        return item;
     }
 
     /** A Firebase uid no other test uses. */

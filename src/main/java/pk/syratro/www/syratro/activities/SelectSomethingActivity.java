@@ -49,7 +49,8 @@ public class SelectSomethingActivity extends BaseActivity{
 
         }
 
-        if (fragmentName != null) {
+        // On recreation the fragment manager restores the fragment itself.
+        if (fragmentName != null && savedInstanceState == null) {
             // fragmentName must be a fully qualified Fragment subclass with a public no-argument
             // constructor, or instantiate throws.
             Fragment frg = Fragment.instantiate(getApplicationContext(), fragmentName);
@@ -58,7 +59,7 @@ public class SelectSomethingActivity extends BaseActivity{
             FragmentTransaction transaction = ft.beginTransaction();
             transaction.add(R.id.fragment_container_layout, frg);
             transaction.commit();
-        } else {
+        } else if (fragmentName == null) {
             Toast.makeText(this, "No Fragment to Launch!", Toast.LENGTH_SHORT).show();
         }
 

@@ -90,7 +90,11 @@ public class WhenAndWhereActivity extends BaseActivity
             if (addToBackStack) {
                 transaction.addToBackStack(backStackName);
             }
-            transaction.commit();
+            if (allowStateLoss) {
+                transaction.commitAllowingStateLoss();
+            } else {
+                transaction.commit();
+            }
             // Runs the commit now, so the new fragment is attached before this method returns.
             fm.executePendingTransactions();
         }

@@ -94,8 +94,8 @@ OrderDetailServicesRecyclerViewAdapter
                 viewHolder = new OrderDetailSimpleServiceViewHolder(view);
                 break;
             default:
-                // No holder is built for an unknown type. Only a toast is shown.
-                viewHolder = null;
+                // An unknown type gets an empty row and a toast.
+                viewHolder = new RecyclerView.ViewHolder(new View(mContext)) {};
                 Toast.makeText(mContext, "Invalid Classification!", Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -105,8 +105,6 @@ OrderDetailServicesRecyclerViewAdapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The item is read before the null check, so the position must be valid even when holder
-        // is null.
         final OrderItemModel orderItem = allOrderItems.get(position);
         if(holder != null) {
 

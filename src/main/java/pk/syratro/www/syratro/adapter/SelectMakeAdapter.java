@@ -80,15 +80,15 @@ public class SelectMakeAdapter extends BaseAdapter {
         Picasso.with(mContext).load(makeModelResponseModel.getMakeThumbnail()).into(viewHolder.cardImage, new Callback() {
             @Override
             public void onSuccess() {
-                // The progress bar is hidden only on success. This code never makes it visible
-                // again, so a recycled row keeps whatever state it was left in.
+                // The progress bar is hidden once the image loads or fails. This code never makes
+                // it visible again, so a recycled row keeps whatever state it was left in.
                 finalViewHolder.loaderProgressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onError() {
-                // On failure the placeholder is loaded into the image, but the progress bar stays
-                // visible.
+                // On failure the placeholder is loaded into the image.
+                finalViewHolder.loaderProgressBar.setVisibility(View.GONE);
                 Picasso.with(mContext).load(R.drawable.placeholder).fit().into(finalViewHolder.cardImage);
             }
         });

@@ -78,14 +78,15 @@ public class SelectModelAdapter extends BaseAdapter {
         Picasso.with(mContext).load(carResponseModel.getModelThumbnailLink()).into(viewHolder.cardImage, new Callback() {
             @Override
             public void onSuccess() {
-                // Only success hides the loader. This code never makes it visible again for
+                // Success and failure hide the loader. This code never makes it visible again for
                 // recycled rows.
                 finalViewHolder.loaderProgressBar.setVisibility(View.GONE);
             }
 
             @Override
             public void onError() {
-                // Failure shows the placeholder and leaves the loader as it is.
+                // Failure shows the placeholder.
+                finalViewHolder.loaderProgressBar.setVisibility(View.GONE);
                 Picasso.with(mContext).load(R.drawable.placeholder).fit().into(finalViewHolder.cardImage);
             }
         });

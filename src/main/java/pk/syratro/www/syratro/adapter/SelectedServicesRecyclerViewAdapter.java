@@ -58,7 +58,7 @@ public class SelectedServicesRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
             default:
                 // Any other classification falls back to the default view type 0, which
-                // onCreateViewHolder does not handle.
+                // onCreateViewHolder answers with an empty row.
                 return super.getItemViewType(position);
         }
     }
@@ -81,17 +81,16 @@ public class SelectedServicesRecyclerViewAdapter extends RecyclerView.Adapter<Re
                 view = inflater.inflate(R.layout.service_row_book_appointment_screen_simple_service, parent, false);
                 return new SelectedServiceSimpleServiceViewHolder(view);
 
-            // An unknown view type shows a toast and returns null instead of a holder.
+            // An unknown view type shows a toast and gets an empty row.
             default:
                 Toast.makeText(mContext, "Invalid Classification!", Toast.LENGTH_SHORT).show();
-                return null;
+                return new RecyclerView.ViewHolder(new View(mContext)) {};
         }
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderItemModel orderItem = allOrderItems.get(position);
-        // The null check covers the null holder the default branch above can return.
         if (holder != null) {
             // The cast relies on the view type matching the holder class built for it in
             // onCreateViewHolder.

@@ -43,7 +43,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         link = remoteMessage.getData().get("link");
         imageUri = remoteMessage.getData().get("img_link");
 
-        switch (Integer.parseInt(responseCode)) {
+        switch (responseCode == null ? 0 : Integer.parseInt(responseCode)) {
             case 1: //update
                 Timber.d("onMessageReceived: update: " + link);
                 sendUpdateNotification(message, link);
@@ -177,6 +177,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return bitmap;
 
         } catch (Exception e) {

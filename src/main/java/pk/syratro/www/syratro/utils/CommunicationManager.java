@@ -40,7 +40,7 @@ public class CommunicationManager {
     public static String getRequestOTPAddress() {
 
         Uri.Builder builder = new Uri.Builder();
-        builder.scheme("http");
+        builder.scheme("https");
         builder.authority("backend.example");
         builder.appendPath("api_v1");
         builder.appendPath("otpverify");
@@ -56,7 +56,7 @@ public class CommunicationManager {
     public static ArrayList<String> getAllYears() {
 
         ArrayList<String> allYears = new ArrayList<>();
-        allYears.add("2017 ");
+        allYears.add("2017");
         allYears.add("2016");
         allYears.add("2015");
         allYears.add("2014");

@@ -47,7 +47,7 @@ public class OrderDetailBrandedServiceViewHolder extends RecyclerView.ViewHolder
 
 
     tvBrandName.setText("(" + truckBattery.getBrandName() + ")");
-    tvSubCategoryPrice.setText(truckBattery.getOriginalPrice() + " ");
+    tvSubCategoryPrice.setText(truckBattery.getAfterDiscountPrice() + " ");
 
 
     int serviceCharges = Integer.parseInt(orderItemModel.getAfterDiscountPrice());

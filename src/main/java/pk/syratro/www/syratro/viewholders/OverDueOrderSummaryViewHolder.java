@@ -57,19 +57,21 @@ public class OverDueOrderSummaryViewHolder extends RecyclerView.ViewHolder {
         tvStatusText.setText(""+orderModel.getOrderStatus().getName());
         String dateString = StaticUtils.getShortDateStringForUI(orderModel.getTimeslotAndDate().getDay(),orderModel.getTimeslotAndDate().getMonth(),orderModel.getTimeslotAndDate().getYear());
         tvDateText.setText(dateString);
-        // A null price leaves the previous text in place on a recycled row; an empty price shows
-        // "0".
+        // A null or empty price shows "0".
         if(orderModel.getOriginalPrice()!= null) {
             if (orderModel.getOriginalPrice().equals("")) {
                 tvOrderPrice.setText("0");
             } else {
                 tvOrderPrice.setText(orderModel.getOriginalPrice());
             }
+        } else {
+            tvOrderPrice.setText("0");
         }
-        // The mechanic line is written only when a name exists, otherwise a recycled row keeps its
-        // old text.
+        // The mechanic line is written only when a name exists, otherwise it is emptied.
         if(orderModel.getMechanic() != null && orderModel.getMechanic().getName()!= null && !orderModel.getMechanic().getName().equals("")){
             tvMechanicName.setText(orderModel.getMechanic().getName() + " - "+ orderModel.getMechanic().getPhoneNumber());
+        } else {
+            tvMechanicName.setText("");
         }
         String serviceList="";
         // Names are joined with ", "; no items give an empty string, and two items give "A, B".

@@ -56,18 +56,22 @@ public class ScheduledOrderSummaryViewHolder extends RecyclerView.ViewHolder {
         tvStatusText.setText(""+orderModel.getOrderStatus().getName());
         String dateString = StaticUtils.getShortDateStringForUI(orderModel.getTimeslotAndDate().getDay(),orderModel.getTimeslotAndDate().getMonth(),orderModel.getTimeslotAndDate().getYear());
         tvDateText.setText(dateString);
-        // A null price keeps stale text on a recycled row; an empty price shows "0".
+        // A null or empty price shows "0".
         if(orderModel.getOriginalPrice()!= null) {
             if (orderModel.getOriginalPrice().equals("")) {
                 tvOrderPrice.setText("0");
             } else {
                 tvOrderPrice.setText(orderModel.getOriginalPrice());
             }
+        } else {
+            tvOrderPrice.setText("0");
         }
-        // The mechanic name and phone are shown only for a non-empty name; otherwise old text
-        // stays.
+        // The mechanic name and phone are shown only for a non-empty name; otherwise the line is
+        // emptied.
         if(orderModel.getMechanic() != null && orderModel.getMechanic().getName()!= null && !orderModel.getMechanic().getName().equals("")){
             tvMechanicName.setText(orderModel.getMechanic().getName() + " - "+ orderModel.getMechanic().getPhoneNumber());
+        } else {
+            tvMechanicName.setText("");
         }
         String serviceList="";
         // Service names are joined with ", ", for example "A, B"; no items leave the field empty.

@@ -53,20 +53,22 @@ public class ServiceHistoryOrderSummaryViewHolder extends RecyclerView.ViewHolde
 
 
         // Price is shown only when the original price is non-null, and then the discounted price
-        // is displayed; an empty discounted price shows as "0". Otherwise the text is left
-        // untouched, so a recycled row keeps its previous price.
+        // is displayed; an empty discounted price shows as "0", and so does a null original price.
         if (orderModel.getOriginalPrice() != null) {
             if (orderModel.getAfterDiscountPrice().equals("")) {
                 tvOrderPrice.setText("0");
             } else {
                 tvOrderPrice.setText(orderModel.getAfterDiscountPrice());
             }
+        } else {
+            tvOrderPrice.setText("0");
         }
 
-        // The mechanic line is set only when a non-empty name exists; otherwise the previous row's
-        // text stays.
+        // The mechanic line is set only when a non-empty name exists; otherwise it is emptied.
         if (orderModel.getMechanic() != null && orderModel.getMechanic().getName() != null && !orderModel.getMechanic().getName().equals("")) {
             tvMechanicName.setText(orderModel.getMechanic().getName() + " - " + orderModel.getMechanic().getPhoneNumber());
+        } else {
+            tvMechanicName.setText("");
         }
 
         String servicesName = "";

@@ -43,6 +43,7 @@ import pk.syratro.autogeniesharedlibrary.models.OrderModel;
 import pk.syratro.autogeniesharedlibrary.models.OrderSubItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
 import pk.syratro.autogeniesharedlibrary.utils.DBClient;
+import pk.syratro.www.syratro.Backend;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.events.EventOwnedCar;
 import pk.syratro.www.syratro.fragments.CheckOutFragment;
@@ -106,6 +107,19 @@ public class BookingTest {
         booking.findViewById(R.id.rl_cancel_button).performClick();
         assertNull(new DBClient().getOrder());
         assertTrue(booking.isFinishing());
+    }
+
+    /** A stored item of a kind the screen does not know shows as an empty row. */
+    @Test
+    public void anItemOfAnotherKindIsAnEmptyRow() {
+        OrderModel order = new OrderModel();
+        order.setOwnedCar(car);
+        new DBClient().addOrderItemToOrder(order, Backend.item(4, "Detailing", "200"));
+        RecyclerView rows = open(AddAppointmentActivity.class, null).findViewById(R.id.rv_selected_srvices);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Invalid Classification!", ShadowToast.getTextOfLatestToast());
     }
 
     /** A branded service goes through its brand; choosing it again is refused. */

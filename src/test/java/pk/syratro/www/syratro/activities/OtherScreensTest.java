@@ -33,10 +33,13 @@ public class OtherScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectSomethingActivity.class)
                 .putExtra("fragment_name", FeedbackFragment.class.getName())
                 .putExtra("activity_title", "Feedback");
-        SelectSomethingActivity screen = Robolectric.buildActivity(SelectSomethingActivity.class, intent).setup().get();
-        assertEquals("Feedback", ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle().toString());
-        ViewGroup container = screen.findViewById(R.id.fragment_container_layout);
+        ActivityController<SelectSomethingActivity> controller = Robolectric.buildActivity(SelectSomethingActivity.class, intent).setup();
+        assertEquals("Feedback", ((Toolbar) controller.get().findViewById(R.id.toolbar)).getTitle().toString());
+        ViewGroup container = controller.get().findViewById(R.id.fragment_container_layout);
         assertNotNull(container.findViewById(R.id.et_feedback_text));
+        // Recreated (on rotation), it shows the restored fragment once.
+        controller.recreate();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fragment_container_layout)).getChildCount());
 
         Robolectric.buildActivity(SelectSomethingActivity.class).setup();
         assertEquals("No Fragment to Launch!", ShadowToast.getTextOfLatestToast());

@@ -20,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
+import io.realm.RealmList;
+import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
+import pk.syratro.autogeniesharedlibrary.models.OrderSubItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
 import pk.syratro.autogeniesharedlibrary.utils.DBClient;
 import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
@@ -35,16 +38,19 @@ import pk.syratro.www.syratro.activities.EditCarActivity;
 public class CarOrdersTest {
 
     private EditCarActivity profile;
+    private SessionManager session;
+    private String uid;
+    private OwnedCar car;
     private int scheduled, overdue, finished;
 
     @Before
     public void setUp() {
         Backend.start();
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        String uid = Backend.newUid();
+        session = new SessionManager(RuntimeEnvironment.getApplication());
+        uid = Backend.newUid();
         session.signInUser(uid);
         APIResponse<String> user = call(r -> RestClient.postFCMUser(Backend.newPhone(), uid, r));
-        OwnedCar car = new OwnedCar(111, "2016", 11, "Corolla", "", 1, "Toyota", "");
+        car = new OwnedCar(111, "2016", 11, "Corolla", "", 1, "Toyota", "");
         car.setRegistrationNumber("LEB-123");
         APIResponse<Integer> saved = call(r -> RestClient.saveOwnedCar(car, r));
         car.setOwnedCarServerId(saved.getData());
@@ -53,13 +59,7 @@ public class CarOrdersTest {
         overdue = Backend.postOrder(car, -3, "Tuning", "900");
         finished = Backend.postOrder(car, -10, "Oil Change", "1500");
 
-        APIResponse<String> login = call(r -> RestClient.loginVendor("genie", "genie123", r));
-        session.signInVendor(login.getData());
-        for (int[] status : new int[][]{{scheduled, 2}, {finished, 6}}) {
-            APIResponse<String> set = call(r -> RestClient.setOrderStatus(status[0], status[1], r));
-            assertEquals(RestClient.RESPONSE_CODE_SUCCESS, set.getResponseCode());
-        }
-        session.signInUser(uid);
+        setStatuses(new int[]{scheduled, 2}, new int[]{finished, 6});
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditCarActivity.class);
         intent.putExtra(EditCarActivity.KEY_OWNED_CAR_ID, car.getPrimaryID() + "");
@@ -69,7 +69,7 @@ public class CarOrdersTest {
 
     @Test
     public void scheduledAndOverdueListsShowTheirOrders() {
-        View row = open(R.id.ll_car_profile_sceduled);
+        View row = open(R.id.ll_car_profile_sceduled, 1);
         assertEquals("Mechanic assigned", text(row, R.id.tv_status_text));
         assertEquals(date(2), text(row, R.id.tv_date_text));
         assertEquals("600", text(row, R.id.tv_order_price));
@@ -77,7 +77,7 @@ public class CarOrdersTest {
         assertEquals("Car Wash", text(row, R.id.tv_services_name));
 
         profile.onBackPressed();
-        row = open(R.id.ll_car_profile_over_due);
+        row = open(R.id.ll_car_profile_over_due, 1);
         assertEquals("New", text(row, R.id.tv_status_text));
         assertEquals(date(-3), text(row, R.id.tv_date_text));
         assertEquals("900", text(row, R.id.tv_order_price));
@@ -86,7 +86,7 @@ public class CarOrdersTest {
 
     @Test
     public void historyRowOpensTheOrderDetails() {
-        View row = open(R.id.rl_car_profile_services_history);
+        View row = open(R.id.rl_car_profile_services_history, 1);
         assertEquals("Payment received", text(row, R.id.tv_status_text));
         assertEquals("1500", text(row, R.id.tv_order_price));
 
@@ -101,8 +101,62 @@ public class CarOrdersTest {
         assertEquals("Oil Change", text(services.getChildAt(0), R.id.tv_service_name));
     }
 
-    /** Taps the profile's entry and returns the one row of the list it opens. */
-    private View open(int entry) {
+    @Test
+    public void aRowShownAgainForAnOrderWithoutAMechanicShowsNone() {
+        Backend.postOrder(car, 3, "Tuning", "700");
+        int late = Backend.postOrder(car, -4, "Car Wash", "800");
+        int canceled = Backend.postOrder(car, -8, "Tuning", "900");
+        setStatuses(new int[]{late, 2}, new int[]{canceled, 7});
+        assertNoMechanicWhenShownAgain(R.id.ll_car_profile_sceduled);
+        profile.onBackPressed();
+        assertNoMechanicWhenShownAgain(R.id.ll_car_profile_over_due);
+        profile.onBackPressed();
+        assertNoMechanicWhenShownAgain(R.id.rl_car_profile_services_history);
+    }
+
+    /** Opens the list of two orders, one with a mechanic, and binds that one's row to the other order, as scrolling does. */
+    private void assertNoMechanicWhenShownAgain(int entry) {
+        RecyclerView list = (RecyclerView) open(entry, 2).getParent();
+        int assigned = text(list.getChildAt(0), R.id.tv_mechanic_name).isEmpty() ? 1 : 0;
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(assigned));
+        list.getAdapter().bindViewHolder(row, 1 - assigned);
+        assertEquals("", text(row.itemView, R.id.tv_mechanic_name));
+    }
+
+    @Test
+    public void detailsShowABrandedServiceAtItsDiscountedPriceAndAnItemOfAnotherKindAsAnEmptyRow() {
+        OrderSubItemModel brand = new OrderSubItemModel();
+        brand.setBrandName("Osaka");
+        brand.setOriginalPrice("5000");
+        brand.setAfterDiscountPrice("4500");
+        OrderItemModel battery = Backend.item(2, "Battery", "300");
+        battery.setSubItems(new RealmList<OrderSubItemModel>());
+        battery.getSubItems().add(brand);
+        int order = Backend.postOrder(car, 1, "Car Wash", "600", battery, Backend.item(4, "Detailing", "200"));
+
+        profile.replaceFragment(OrderDetailsFragment.newInstance(order), true, true);
+        Backend.waitFor("the order's services", () -> text(profile, R.id.tv_order_total).equals("6100"));
+        RecyclerView services = profile.findViewById(R.id.rv_order_details_all_services);
+        services.measure(0, 0);
+        services.layout(0, 0, 1000, 2000);
+        assertEquals(3, services.getChildCount());
+        assertEquals("4500 ", text(services.getChildAt(1), R.id.tv_sub_category_price));
+        assertEquals("4800 ", text(services.getChildAt(1), R.id.total_cost_value));
+    }
+
+    /** Sets the orders' statuses ({order, status} each) as the vendor, then signs the user in again. */
+    private void setStatuses(int[]... statuses) {
+        APIResponse<String> login = call(r -> RestClient.loginVendor("genie", "genie123", r));
+        session.signInVendor(login.getData());
+        for (int[] status : statuses) {
+            APIResponse<String> set = call(r -> RestClient.setOrderStatus(status[0], status[1], r));
+            assertEquals(RestClient.RESPONSE_CODE_SUCCESS, set.getResponseCode());
+        }
+        session.signInUser(uid);
+    }
+
+    /** Taps the profile's entry and returns the first row of the list it opens, once it shows that many. */
+    private View open(int entry, int rows) {
         profile.findViewById(entry).performClick();
         Backend.waitFor("the list", () -> {
             RecyclerView list = profile.findViewById(R.id.recycler_view);
@@ -111,7 +165,7 @@ public class CarOrdersTest {
             }
             list.measure(0, 0);
             list.layout(0, 0, 1000, 2000);
-            return list.getChildCount() == 1;
+            return list.getChildCount() == rows;
         });
         return ((RecyclerView) profile.findViewById(R.id.recycler_view)).getChildAt(0);
     }

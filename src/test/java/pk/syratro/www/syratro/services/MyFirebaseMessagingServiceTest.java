@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,6 +78,13 @@ public class MyFirebaseMessagingServiceTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(LINK, opened.getDataString());
+        assertEquals(0, notifications.size());
+    }
+
+    @Test
+    public void aMessageWithoutACodePostsNothing() {
+        RemoteMessage message = new RemoteMessage.Builder("1234567890@fcm.googleapis.com").addData("message", "Service due").build();
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(message);
         assertEquals(0, notifications.size());
     }
 
