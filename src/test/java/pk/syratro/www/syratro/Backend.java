@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -18,6 +19,7 @@ import java.util.function.Consumer;
 
 import backend.BackendServer;
 import io.realm.RealmList;
+import okhttp3.OkHttpClient;
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.APIResultLitener;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
@@ -27,6 +29,7 @@ import pk.syratro.autogeniesharedlibrary.models.OrderModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
 import pk.syratro.autogeniesharedlibrary.models.ServiceModel;
 import pk.syratro.autogeniesharedlibrary.models.TimeslotAndDateModel;
+import retrofit2.Retrofit;
 
 /**
  * Test helper: the back-end stand-in (stubs/backend) started once per JVM on a free localhost
@@ -79,6 +82,19 @@ public final class Backend {
             throw new AssertionError("Waiting for " + what + " failed", e);
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Waits until RestClient has no request in flight, then runs the callbacks their answers
+     * posted: for answers that reach a screen the user has already left.
+     */
+    public static void waitForAllAnswers() {
+        waitFor("every answer", () -> {
+            Field retrofit = RestClient.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            return ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher().runningCallsCount() == 0;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -60,9 +60,9 @@ public class AddNameEmailDialogFragment extends BaseDialogFragment implements Vi
         rlCancelButton.setOnClickListener(this);
         // Not cancelable, so it can only be closed with the cancel button or by a successful save.
         setCancelable(false);
-        // The "" + prefix turns a null session value into the text "null", not an empty field.
+        // A missing email (null) leaves the field empty.
         etName.setText("" + getSessionManager().getUserName());
-        etEmail.setText("" + getSessionManager().getUserEmail());
+        etEmail.setText(getSessionManager().getUserEmail());
         setUpData();
     }
 

@@ -134,18 +134,19 @@ public class AddNewCarFragment extends BaseFragment implements View.OnClickListe
                         @Override
                         public void onAPIResult(APIResponse<Integer> apiResponse, String errorMessage) {
                             hideLoading();
-                            if (apiResponse != null) {
+                            if (apiResponse != null && apiResponse.getData() != null) {
 
                                 Toast.makeText(getContext(), "I'll never forget it!", Toast.LENGTH_SHORT).show();
                                 // The server returns the new ID, which is parsed from its string
-                                // form; a null response body turns into "null" and makes parseInt
-                                // throw.
+                                // form.
                                 ownedCar.setOwnedCarServerId(Integer.parseInt("" + String.valueOf(apiResponse.getData())));
                                 // Saved a second time so the local copy stores the server ID.
                                 getDbClient().saveOwnedCar(ownedCar); // Save ownedCarServerId
                                 EventBus.getDefault().postSticky(new MessageEvent("owned car added"));
                                 activity.finish();
 
+                            } else {
+                                Toast.makeText(getContext(), "Can't memorize!", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });

@@ -130,11 +130,12 @@ public class AskAMechanicFragment extends BaseFragment implements View.OnClickLi
                         @Override
                         public void onAPIResult(APIResponse<String> data, String error) {
                             hideLoading();
+                            if (getContext() == null) {
+                                return;
+                            }
                             if (data != null && error == null) {
                                 Toast.makeText(getContext(), "Question Sent, You will soon receive a call.", Toast.LENGTH_LONG).show();
-                                // activity is null when the host is not WhenAndWhereActivity, and
-                                // this call then throws.
-                                activity.finish();
+                                getActivity().finish();
                             } else if (data == null && error != null) {
                                 Toast.makeText(getContext(), "Error Communicating Server!", Toast.LENGTH_SHORT).show();
                             }

@@ -184,6 +184,9 @@ public class CheckOutFragment extends BaseFragment implements View.OnClickListen
                 // Re-reads the order from the database rather than using currentOrder, then writes
                 // the current selections and comment onto it before saving and sending.
                 OrderModel order = getDbClient().getOrder();
+                if (order == null) {
+                    break;
+                }
                 order.setAddress(selectedAddress);
                 order.setTimeslotAndDate(selectedTimeSlotAndDate);
                 // Concatenation with an empty string turns the editable text into a plain String.
@@ -235,6 +238,7 @@ public class CheckOutFragment extends BaseFragment implements View.OnClickListen
                                         Timber.tag("promocalculate").d("onAPIResult: " + response.getData().getAfterDiscountPrice());
                                         Toast.makeText(getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
                                         getDbClient().saveOrUpdateOrder(response.getData());
+                                        currentOrder = response.getData();
                                     } else {
                                         Toast.makeText(getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
                                         // On rejection the label falls back to the original price
@@ -303,12 +307,13 @@ public class CheckOutFragment extends BaseFragment implements View.OnClickListen
                 }
                 totalAmount += thisAmount;
                 // The order is rewritten and saved inside the loop, so after each item the stored
-                // prices hold the running total; only the final pass stores the full sum. Discount
-                // is reset to "0" every time updateUI runs, which drops any promo result saved
-                // earlier.
-                currentOrder.setDiscountAmmount("0");
-                currentOrder.setOriginalPrice("" + totalAmount);
-                currentOrder.setAfterDiscountPrice("" + totalAmount);
+                // prices hold the running total; only the final pass stores the full sum. An order
+                // with an accepted promo code keeps the prices the promo check returned.
+                if (currentOrder.getPromoCodeModel() == null) {
+                    currentOrder.setDiscountAmmount("0");
+                    currentOrder.setOriginalPrice("" + totalAmount);
+                    currentOrder.setAfterDiscountPrice("" + totalAmount);
+                }
                 getDbClient().saveOrUpdateOrder(currentOrder);
                 // Hours come from the service duration only; sub-items add to the price but never
                 // to the time.

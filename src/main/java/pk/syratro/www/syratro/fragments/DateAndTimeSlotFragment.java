@@ -369,17 +369,17 @@ public class DateAndTimeSlotFragment extends BaseFragment implements View.OnClic
                 break;
             case R.id.ll_timeslot_4to5:
                 checkAndUncheck(tv4To5, iv4To5);
-                dateTimeSlot.setTimeslotNumber(9);
+                dateTimeSlot.setTimeslotNumber(8);
                 dateTimeSlot.setTimeslotString(timeSlotString);
                 break;
             case R.id.ll_timeslot_5to6:
                 checkAndUncheck(tv5To6, iv5To6);
-                dateTimeSlot.setTimeslotNumber(10);
+                dateTimeSlot.setTimeslotNumber(9);
                 dateTimeSlot.setTimeslotString(timeSlotString);
                 break;
             case R.id.ll_timeslot_6to7:
                 checkAndUncheck(tv6To7, iv6To7);
-                dateTimeSlot.setTimeslotNumber(11);
+                dateTimeSlot.setTimeslotNumber(10);
                 dateTimeSlot.setTimeslotString(timeSlotString);
                 break;
             case R.id.cv_select_date:

@@ -113,17 +113,13 @@ public class OrderDetailsFragment extends BaseFragment implements View.OnClickLi
                     RestClient.getOrderFromServer(orderServerId, new APIResultLitener<APIResponse<OrderModel>>() {
                         @Override
                         public void onAPIResult(APIResponse<OrderModel> result, String error) {
-                            // The loading indicator is hidden only on success. If both result and
-                            // error are null, or both are set, nothing is shown and loading stays
-                            // visible.
-                            if(result != null && error == null){
+                            if(result != null && result.getData() != null){
                                 orderModel = result.getData();
-                                // orderModel is assumed non-null here, so a response without data
-                                // throws.
                                 ownedCarOfOrder = orderModel.getOwnedCar();
                                 setUpData();
                                 hideLoading();
-                            } else if(result == null && error != null){
+                            } else {
+                                hideLoading();
                                 Toast.makeText(activity, "Error getting data!", Toast.LENGTH_SHORT).show();
                             }
                         }

@@ -76,6 +76,9 @@ public class OverDueFragment extends BaseFragment {
                    // Loading is hidden before the result is checked, so it clears on both success
                    // and failure.
                    hideLoading();
+                   if(getContext() == null){
+                       return;
+                   }
                    if(result != null && error == null){
                         /*Setup RecyclerView*/
                        layoutManager =  new LinearLayoutManager(getContext());

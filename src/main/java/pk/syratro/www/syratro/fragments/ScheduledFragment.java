@@ -82,6 +82,9 @@ public class ScheduledFragment extends BaseFragment {
                 @Override
                 public void onAPIResult(APIResponse<List<OrderModel>> result, String error) {
                     hideLoading();
+                    if (getContext() == null) {
+                        return;
+                    }
                     // A result with a non-null error, or both null, falls through silently with
                     // the loading hidden and no list shown.
                     if (result != null && error == null) {

@@ -124,13 +124,9 @@ public class SelectMakeFragment extends BaseFragment {
                                     }
                                 });
 
-                            } else if (result == null && error != null) {
-                                // Reached only when result is non-null, so this condition is never
-                                // true here.
-                                Toast.makeText(getContext(), "Something's wrong with my memory!", Toast.LENGTH_SHORT).show();
                             }
-
-
+                        } else if (result == null && error != null) {
+                            Toast.makeText(getContext(), "Something's wrong with my memory!", Toast.LENGTH_SHORT).show();
                         }
 
                     }

@@ -100,9 +100,8 @@ public class SelectOilFilterBrandFragment extends BaseFragment {
                 public void onAPIResult(APIResponse<List<OilFilterBrandModel>> response, String message) {
                     hideLoading();
 
-                    if(response!=null){
-                        // There is no response code check. Any non-null response fills the grid,
-                        // and the cast assumes getData returns an ArrayList.
+                    if(response!=null&&response.getResponseCode()==1){
+                        // The cast assumes getData returns an ArrayList.
                         final ArrayList<OilFilterBrandModel> allOilFilters = (ArrayList<OilFilterBrandModel>) response.getData();
                         gridView.setAdapter(new SelectOilFilterBrandAdapter(getContext(),allOilFilters));
                         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -129,10 +128,10 @@ public class SelectOilFilterBrandFragment extends BaseFragment {
                                 activity.replaceFragment(selectAirFilterBrandFragment,false, true);
                             }
                         });
-                    }else if(response==null&&message!=null){
+                    }else{
                         Toast.makeText(activity, "Server Communication Error!", Toast.LENGTH_SHORT).show();
-                        // On a communication error the activity is closed and the user leaves the
-                        // selection flow.
+                        // On a communication error or a refusal the activity is closed and the
+                        // user leaves the selection flow.
                         getBaseActivity().finish();
                     }
                 }

@@ -75,6 +75,9 @@ public class ServiceHistoryFragment extends BaseFragment {
                     @Override
                     public void onAPIResult(APIResponse<List<OrderModel>> orderModelList, String errormsg) {
                         hideLoading();
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Both conditions must hold before the list is built; a response with an
                         // error message is not shown.
                         if (orderModelList != null && errormsg == null) {

@@ -48,6 +48,7 @@ import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.events.EventOwnedCar;
 import pk.syratro.www.syratro.fragments.CheckOutFragment;
 import pk.syratro.www.syratro.fragments.DateAndTimeSlotFragment;
+import pk.syratro.www.syratro.fragments.SelectOilFilterBrandFragment;
 import pk.syratro.www.syratro.fragments.WhenAndWhereFragment;
 
 /**
@@ -181,7 +182,7 @@ public class BookingTest {
         day = Calendar.getInstance();
         day.add(Calendar.DATE, day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY ? 2 : 1);
         pickDate(day);
-        where.findViewById(R.id.ll_timeslot_2to3).performClick();
+        where.findViewById(R.id.ll_timeslot_4to5).performClick();
         where.findViewById(R.id.rl_car_date_time_confirm).performClick();
         ShadowLooper.idleMainLooper();
 
@@ -190,10 +191,21 @@ public class BookingTest {
         assertEquals("House 5, Street 9, Gulberg", order.getAddress().getAddressOptional());
         assertEquals(day.get(Calendar.DATE), order.getTimeslotAndDate().getDay());
         assertEquals(day.get(Calendar.MONTH), order.getTimeslotAndDate().getMonth());
-        assertEquals("2 PM - 3 PM", order.getTimeslotAndDate().getTimeslotString());
-        assertEquals("2 PM - 3 PM", text(where, R.id.tv_selected_date_time));
+        assertEquals("4 PM - 5 PM", order.getTimeslotAndDate().getTimeslotString());
+        assertEquals(8, order.getTimeslotAndDate().getTimeslotNumber());
+        assertEquals("4 PM - 5 PM", text(where, R.id.tv_selected_date_time));
         where.findViewById(R.id.rl_when_and_where_proceed_to_chechout).performClick();
         assertTrue(shown(where) instanceof CheckOutFragment);
+    }
+
+    /** Oil filters asked for a service that has none: the server refuses, a message, the selection closes. */
+    @Test
+    public void oilFiltersRefusedByTheServerCloseTheSelection() {
+        AddAppointmentActivity booking = bookFromGarage(car);
+        SelectServiceActivity select = open(SelectServiceActivity.class, shadowOf(booking).getNextStartedActivityForResult().intent);
+        select.replaceFragment(SelectOilFilterBrandFragment.newInstance(car.getPrimaryID(), 111, 4, 1), false, true);
+        waitFor("the refusal", select::isFinishing);
+        assertEquals("Server Communication Error!", ShadowToast.getTextOfLatestToast());
     }
 
     /** Picking another car drops the old order, on screen too: no rows and no Continue are left. */

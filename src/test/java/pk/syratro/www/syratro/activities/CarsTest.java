@@ -1,6 +1,7 @@
 package pk.syratro.www.syratro.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,7 @@ import pk.syratro.autogeniesharedlibrary.utils.SessionManager;
 import pk.syratro.www.syratro.Backend;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.events.EventOwnedCar;
+import pk.syratro.www.syratro.fragments.AddNewCarFragment;
 import pk.syratro.www.syratro.fragments.CarHealthFragment;
 import pk.syratro.www.syratro.fragments.SelectMakeFragment;
 
@@ -140,6 +142,17 @@ public class CarsTest {
         list.scrollToPosition(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("City", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_model_name));
+    }
+
+    /** A car whose model year the server does not know is refused with a message. */
+    @Test
+    public void addCarRefusedByTheServer() {
+        EventBus.getDefault().postSticky(new EventOwnedCar(new OwnedCar(999, "2030", 99, "Nova", "", 9, "Acme", "")));
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), WhenAndWhereActivity.class).putExtra("fragment_name", AddNewCarFragment.class.getName());
+        WhenAndWhereActivity flow = Robolectric.buildActivity(WhenAndWhereActivity.class, add).setup().get();
+        flow.findViewById(R.id.b_add_car).performClick();
+        Backend.waitFor("the refusal", () -> "Can't memorize!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(flow.isFinishing());
     }
 
     private static void pick(WhenAndWhereActivity flow, int listId, int position) {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
@@ -35,6 +36,7 @@ import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.EditCarActivity;
 import pk.syratro.www.syratro.activities.GarageviewActivity;
 import pk.syratro.www.syratro.activities.HomeActivity;
+import pk.syratro.www.syratro.activities.SelectSomethingActivity;
 import pk.syratro.www.syratro.activities.WhenAndWhereActivity;
 import pk.syratro.www.syratro.events.EventAddressSelected;
 
@@ -87,6 +89,25 @@ public class AccountTest {
         assertEquals("Question Sent, You will soon receive a call.", ShadowToast.getTextOfLatestToast());
         assertTrue(received("Question from " + phone + " about car " + car.getOwnedCarServerId()
                 + ": Subject : Brakes #,# question: Noise when braking"));
+    }
+
+    /** Asked from a screen other than the when-and-where one, then from one left before the answer. */
+    @Test
+    public void askAMechanicElsewhereOrLeftWhileSending() {
+        Intent intent = new Intent(home, SelectSomethingActivity.class).putExtra("fragment_name", AskAMechanicFragment.class.getName());
+        SelectSomethingActivity other = Robolectric.buildActivity(SelectSomethingActivity.class, intent).setup().get();
+        ((EditText) other.findViewById(R.id.et_ask_a_mechanic_question)).setText("Oil leak");
+        other.findViewById(R.id.rl_ask_a_mechanic_send).performClick();
+        Backend.waitFor("the question sent", other::isFinishing);
+        assertEquals("Question Sent, You will soon receive a call.", ShadowToast.getTextOfLatestToast());
+
+        home.findViewById(R.id.b_ask_a_mechanic).performClick();
+        ActivityController<WhenAndWhereActivity> ask = Robolectric.buildActivity(WhenAndWhereActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        ((EditText) ask.get().findViewById(R.id.et_ask_a_mechanic_question)).setText("Squeaky brakes " + phone);
+        ask.get().findViewById(R.id.rl_ask_a_mechanic_send).performClick();
+        ask.pause().stop().destroy();
+        Backend.waitForAllAnswers();
+        assertTrue(received("question: Squeaky brakes " + phone));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package pk.syratro.www.syratro.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pk.syratro.www.syratro.Backend.call;
 import static pk.syratro.www.syratro.activities.BookingSteps.text;
@@ -17,6 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
@@ -99,6 +103,25 @@ public class CarOrdersTest {
         services.measure(0, 0);
         services.layout(0, 0, 1000, 2000);
         assertEquals("Oil Change", text(services.getChildAt(0), R.id.tv_service_name));
+    }
+
+    /** The three lists, each left before its answer arrives. */
+    @Test
+    public void answersToScreensAlreadyLeftAreDropped() {
+        for (int entry : new int[]{R.id.ll_car_profile_sceduled, R.id.ll_car_profile_over_due, R.id.rl_car_profile_services_history}) {
+            ActivityController<EditCarActivity> left = Robolectric.buildActivity(EditCarActivity.class, profile.getIntent()).setup();
+            Backend.waitFor("the counts", () -> text(left.get(), R.id.tv_car_profile_over_due).equals("1 Over Due"));
+            left.get().findViewById(entry).performClick();
+            left.pause().stop().destroy();
+        }
+        Backend.waitForAllAnswers();
+    }
+
+    @Test
+    public void anOrderTheServerDoesNotHaveEndsTheLoadingWithAMessage() {
+        profile.replaceFragment(OrderDetailsFragment.newInstance(-1), true, true);
+        Backend.waitFor("the refusal", () -> "Error getting data!".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -107,6 +107,9 @@ public class CheckOutTest {
         waitFor("the discount", () -> checkout.findViewById(R.id.ll_discount_price).getVisibility() == View.VISIBLE);
         assertEquals("9810", text(checkout, R.id.tv_discount_amount));
         assertEquals("9810", new DBClient().getOrder().getAfterDiscountPrice());
+        checkout.onBackPressed(); // as to pick another date, then Proceed again
+        checkout.findViewById(R.id.rl_when_and_where_proceed_to_chechout).performClick();
+        assertEquals("9810", new DBClient().getOrder().getAfterDiscountPrice());
 
         checkout.findViewById(R.id.rl_confirm_button).performClick();
         waitFor("the confirmation", () -> checkout.findViewById(R.id.rl_done_button) != null);
@@ -147,6 +150,17 @@ public class CheckOutTest {
         assertNull(new DBClient().getOrder());
         assertTrue(checkout.isFinishing());
         assertTrue(booking.isFinishing());
+    }
+
+    /** Confirm when no order is stored (dropped meanwhile) places nothing. */
+    @Test
+    public void confirmWithNoStoredOrderPlacesNothing() {
+        nameAndEmail.findViewById(R.id.rl_cancel_button).performClick();
+        new DBClient().cancelCurrentOrder();
+        checkout.findViewById(R.id.rl_confirm_button).performClick();
+        assertFalse(checkout.isFinishing());
+        APIResponse<List<OrderModel>> scheduled = call(r -> RestClient.getAllScheduledOrders(car.getOwnedCarServerId(), r));
+        assertEquals(0, scheduled.getData().size());
     }
 
     private void fillIn(String name, String email) {
