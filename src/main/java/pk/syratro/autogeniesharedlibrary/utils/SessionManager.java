@@ -44,7 +44,7 @@ public class SessionManager {
 
 
     public SessionManager(Context context) {
-        this._context = context;
+        this._context = context.getApplicationContext();
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
     }
