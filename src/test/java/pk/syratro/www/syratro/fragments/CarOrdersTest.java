@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import pk.syratro.autogeniesharedlibrary.api.APIResponse;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
-import io.realm.RealmList;
 import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OrderSubItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
@@ -153,8 +152,7 @@ public class CarOrdersTest {
         brand.setOriginalPrice("5000");
         brand.setAfterDiscountPrice("4500");
         OrderItemModel battery = Backend.item(2, "Battery", "300");
-        battery.setSubItems(new RealmList<OrderSubItemModel>());
-        battery.getSubItems().add(brand);
+        battery.addOrderSubItem(brand);
         int order = Backend.postOrder(car, 1, "Car Wash", "600", battery, Backend.item(4, "Detailing", "200"));
 
         profile.replaceFragment(OrderDetailsFragment.newInstance(order), true, true);
