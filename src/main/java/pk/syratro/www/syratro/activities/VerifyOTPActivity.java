@@ -80,12 +80,12 @@ public class VerifyOTPActivity extends BaseActivity implements View.OnClickListe
                 if(result != null ) {
                     // Only response codes 4, 3 and 7 lead anywhere. Any other code leaves the user
                     // on this screen with no message.
-                    if(result.getResponseCode() == 4
-                            || result.getResponseCode() == 3
-                            || result.getResponseCode() == 7) {
+                    if(result.getResponseCode() == RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS
+                            || result.getResponseCode() == RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_SIGNED_UP
+                            || result.getResponseCode() == RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS_NO_CARS_FOUND) {
 
                         switch (result.getResponseCode()) {
-                            case 7:
+                            case RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS_NO_CARS_FOUND:
                                 getSessionManager().signInUser(result.getData().getToken());
                                 Toast.makeText(VerifyOTPActivity.this, "Welcome to Syratro!", Toast.LENGTH_SHORT).show();
                                 Intent customerSignupActivity = new Intent(getApplicationContext(),
@@ -95,11 +95,11 @@ public class VerifyOTPActivity extends BaseActivity implements View.OnClickListe
                                 break;
 
                             // Code 3 is accepted but does nothing.
-                            case 3:
+                            case RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_SIGNED_UP:
 
                                 break;
 
-                            case 4:
+                            case RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS:
                                 getSessionManager().signInUser(result.getData().getToken());
                                 Toast.makeText(VerifyOTPActivity.this, "Welcome back!", Toast.LENGTH_SHORT).show();
                                 // For code 4 the user data is synced first, and home opens only

@@ -143,12 +143,12 @@ public class WelcomeActivity extends BaseActivity
                             // Only codes 4, 3 and 7 are acted on, and others are ignored without a
                             // message. A Firebase user now exists, so further taps on OK do
                             // nothing.
-                            if(result.getResponseCode() == 4
-                                    || result.getResponseCode() == 3
-                                    || result.getResponseCode() == 7) {
+                            if(result.getResponseCode() == RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS
+                                    || result.getResponseCode() == RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_SIGNED_UP
+                                    || result.getResponseCode() == RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS_NO_CARS_FOUND) {
 
                                 switch (result.getResponseCode()) {
-                                    case 7:
+                                    case RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS_NO_CARS_FOUND:
                                         Toast.makeText(getApplicationContext(), "Welcome to Syratro!", Toast.LENGTH_SHORT).show();
                                         // The session is marked signed in before home opens, for
                                         // new and returning users alike.
@@ -159,11 +159,11 @@ public class WelcomeActivity extends BaseActivity
                                         finish();
                                         break;
 
-                                    case 3:
+                                    case RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_SIGNED_UP:
 
                                         break;
 
-                                    case 4:
+                                    case RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS:
 
                                         Toast.makeText(getApplicationContext(), "Welcome back!", Toast.LENGTH_SHORT).show();
                                         getSessionManager().signInUser(uuid);

@@ -14,6 +14,7 @@ import pk.syratro.autogeniesharedlibrary.models.AddressModel;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.WhenAndWhereActivity;
 import pk.syratro.www.syratro.events.EventAddressSelected;
+import pk.syratro.www.syratro.fragments.AddressBookFragment;
 import pk.syratro.www.syratro.viewholders.AddressesViewHolder;
 
 /**
@@ -65,10 +66,10 @@ public class AllAddressesRecyclerViewAdapter
             @Override
             public void onAddressItemClick() {
                  // With any startMode other than these two values, a tap does nothing.
-                 if (startMode == 12345) {
+                 if (startMode == AddressBookFragment.START_MODE_OPEN_ADDRESS) {
                     // If we called this activity to just view the addresses,
                     // we don't need to do anything on click of any child.
-                } else if (startMode == 4455) {
+                } else if (startMode == AddressBookFragment.START_MODE_SELECT_ADDRESS) {
 
                     // Create the event for select address, and post it so that whenandwhereActivity can handle it.
                     EventBus.getDefault().postSticky(new EventAddressSelected(address));

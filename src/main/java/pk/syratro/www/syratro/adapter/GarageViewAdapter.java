@@ -135,7 +135,7 @@ public class GarageViewAdapter extends RecyclerView.Adapter<GarageViewAdapter.Vi
             tvRegistrationNumber.setText(ownedCar.getRegistrationNumber());
             tvOdometerReading.setText(ownedCar.getOdometerReading());
 
-            if(garageViewActivity.getCurrentStartMode() == 123) {
+            if(garageViewActivity.getCurrentStartMode() == GarageviewActivity.START_MODE_SELECT_OWNED_CAR) {
                 bMore.setVisibility(View.GONE);
             }
 

@@ -11,6 +11,7 @@ import java.util.List;
 
 import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
 import pk.syratro.autogeniesharedlibrary.models.ServiceModel;
+import pk.syratro.autogeniesharedlibrary.utils.Consts;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.viewholders.OrderDetailBrandedServiceViewHolder;
 import pk.syratro.www.syratro.viewholders.OrderDetailOilChangeViewHolder;
@@ -51,14 +52,14 @@ OrderDetailServicesRecyclerViewAdapter
 
         switch (mService.getClassification()) {
 
-            case 1:
-                ViewType = 1;
+            case Consts.SERVICE_CLASSIFICATION_OIL_CHANGE:
+                ViewType = Consts.SERVICE_CLASSIFICATION_OIL_CHANGE;
                 break;
-            case 2:
-                ViewType = 2;
+            case Consts.SERVICE_CLASSIFICATION_HAS_BRANDS:
+                ViewType = Consts.SERVICE_CLASSIFICATION_HAS_BRANDS;
                 break;
-            case 3:
-                ViewType = 3;
+            case Consts.SERVICE_CLASSIFICATION_SIMPLE:
+                ViewType = Consts.SERVICE_CLASSIFICATION_SIMPLE;
                 break;
             default:
                 // super returns type 0, which falls to the default branch of onCreateViewHolder
@@ -79,17 +80,17 @@ OrderDetailServicesRecyclerViewAdapter
         // exactly one holder class, and the casts in onBindViewHolder rely on that.
         switch (viewType) {
 
-            case 1:
+            case Consts.SERVICE_CLASSIFICATION_OIL_CHANGE:
                 view = inflater.inflate(R.layout.service_row_order_detail_oil_change_service, parent, false);
                 viewHolder = new OrderDetailOilChangeViewHolder(view);
                 break;
 
-            case 2:
+            case Consts.SERVICE_CLASSIFICATION_HAS_BRANDS:
                 view = inflater.inflate(R.layout.service_row_order_detail_branded_service, parent, false);
                 viewHolder = new OrderDetailBrandedServiceViewHolder(view);
                 break;
 
-            case 3:
+            case Consts.SERVICE_CLASSIFICATION_SIMPLE:
                 view = inflater.inflate(R.layout.service_row_order_detail_simple_service, parent, false);
                 viewHolder = new OrderDetailSimpleServiceViewHolder(view);
                 break;
@@ -112,15 +113,15 @@ OrderDetailServicesRecyclerViewAdapter
             // classification.
             switch (holder.getItemViewType()) {
 
-                case 1:
+                case Consts.SERVICE_CLASSIFICATION_OIL_CHANGE:
                     ((OrderDetailOilChangeViewHolder) holder).populate(mContext, orderItem, position);
                     break;
 
-                case 2:
+                case Consts.SERVICE_CLASSIFICATION_HAS_BRANDS:
                     ((OrderDetailBrandedServiceViewHolder) holder).populate(mContext, orderItem, position);
                     break;
 
-                case 3:
+                case Consts.SERVICE_CLASSIFICATION_SIMPLE:
                     ((OrderDetailSimpleServiceViewHolder) holder).populate(mContext, orderItem, position);
                     break;
 

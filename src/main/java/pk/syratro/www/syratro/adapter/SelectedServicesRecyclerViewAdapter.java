@@ -10,6 +10,7 @@ import android.widget.Toast;
 import java.util.List;
 
 import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
+import pk.syratro.autogeniesharedlibrary.utils.Consts;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.viewholders.SelectedServiceBrandedServiceViewHolder;
 import pk.syratro.www.syratro.viewholders.SelectedServiceOilChangeViewHolder;
@@ -47,14 +48,14 @@ public class SelectedServicesRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
         // Service classification 1 (oil change), 2 (branded) and 3 (simple) doubles as the view type
         switch (allOrderItems.get(position).getService().getClassification()) {
-            case 1:
-                return 1;
+            case Consts.SERVICE_CLASSIFICATION_OIL_CHANGE:
+                return Consts.SERVICE_CLASSIFICATION_OIL_CHANGE;
 
-            case 2:
-                return 2;
+            case Consts.SERVICE_CLASSIFICATION_HAS_BRANDS:
+                return Consts.SERVICE_CLASSIFICATION_HAS_BRANDS;
 
-            case 3:
-                return 3;
+            case Consts.SERVICE_CLASSIFICATION_SIMPLE:
+                return Consts.SERVICE_CLASSIFICATION_SIMPLE;
 
             default:
                 // Any other classification falls back to the default view type 0, which
@@ -69,15 +70,15 @@ public class SelectedServicesRecyclerViewAdapter extends RecyclerView.Adapter<Re
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view;
         switch (viewType) {
-            case 1:
+            case Consts.SERVICE_CLASSIFICATION_OIL_CHANGE:
                 view = inflater.inflate(R.layout.service_row_book_appointment_screen_oil_change_service, parent, false);
                 return new SelectedServiceOilChangeViewHolder(view);
 
-            case 2:
+            case Consts.SERVICE_CLASSIFICATION_HAS_BRANDS:
                 view = inflater.inflate(R.layout.service_row_book_appointment_screen_branded_service, parent, false);
                 return new SelectedServiceBrandedServiceViewHolder(view);
 
-            case 3:
+            case Consts.SERVICE_CLASSIFICATION_SIMPLE:
                 view = inflater.inflate(R.layout.service_row_book_appointment_screen_simple_service, parent, false);
                 return new SelectedServiceSimpleServiceViewHolder(view);
 
@@ -95,13 +96,13 @@ public class SelectedServicesRecyclerViewAdapter extends RecyclerView.Adapter<Re
             // The cast relies on the view type matching the holder class built for it in
             // onCreateViewHolder.
             switch (holder.getItemViewType()) {
-                case 1:
+                case Consts.SERVICE_CLASSIFICATION_OIL_CHANGE:
                     ((SelectedServiceOilChangeViewHolder) holder).populate(mContext, orderItem, position);
                     break;
-                case 2:
+                case Consts.SERVICE_CLASSIFICATION_HAS_BRANDS:
                     ((SelectedServiceBrandedServiceViewHolder) holder).populate(mContext, orderItem, position);
                     break;
-                case 3:
+                case Consts.SERVICE_CLASSIFICATION_SIMPLE:
                     ((SelectedServiceSimpleServiceViewHolder) holder).populate(mContext, orderItem, position);
                     break;
                 default:

@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import pk.syratro.autogeniesharedlibrary.utils.Consts;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.SplashActivity;
 
@@ -44,24 +45,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         imageUri = remoteMessage.getData().get("img_link");
 
         switch (responseCode == null ? 0 : Integer.parseInt(responseCode)) {
-            case 1: //update
+            case Consts.FCM_PUSH_RESPONSE_CODE_APP_UPDATED:
                 Timber.d("onMessageReceived: update: " + link);
                 sendUpdateNotification(message, link);
                 break;
-            case 2: //campaign
+            case Consts.FCM_PUSH_RESPONSE_CODE_CAMPAIGN:
                 Timber.d("onMessageReceived: campaign: imageuri = " + imageUri);
 
                 sendImageNotification(message, getBitmapfromUrl(imageUri));
                 break;
-            case 3: //alert
+            case Consts.FCM_PUSH_RESPONSE_CODE_ALERT:
                 Timber.d("onMessageReceived: alert: " + message);
                 sendAlertNotification(message);
                 break;
-            case 4: //order status update changes
+            case Consts.FCM_PUSH_RESPONSE_CODE_ORDER_STATUS_UPDATED:
                 Timber.d("onMessageReceived: alert: " + message);
                 sendStatusUpdateNotification(message);
                 break;
-            case 6: //open the link directly
+            case Consts.FCM_PUSH_RESPONSE_CODE_SUPER_POWER: //open the link directly
                 Timber.d("onMessageReceived: super: " + link);
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(link));
