@@ -39,19 +39,19 @@ public class SelectServiceActivity extends BaseActivity{
     @Override
     protected void initViews(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
-        int currentOwnedCarServerID = 0;
+        int ownedCarModelInYearId = 0;
         int ownedCarPrimaryID = 0;
 
         if (bundle != null) {
             // Both extras must be present. If either is missing, nothing is shown and no message
             // appears. Each value must parse as an int, otherwise parseInt throws.
             if (bundle.containsKey("owned_car_server_id") && bundle.containsKey("owned_car_primary_id")) {
-                currentOwnedCarServerID = Integer.parseInt(bundle.getString("owned_car_server_id"));
+                ownedCarModelInYearId = Integer.parseInt(bundle.getString("owned_car_server_id"));
                 ownedCarPrimaryID = Integer.parseInt(bundle.getString("owned_car_primary_id"));
                 // fragmentManager is assigned only here, so replaceFragment relies on this path
                 // running first.
                 fragmentManager = getSupportFragmentManager();
-                SelectServiceFragment selectServiceFragment = SelectServiceFragment.newInstance(ownedCarPrimaryID, currentOwnedCarServerID);
+                SelectServiceFragment selectServiceFragment = SelectServiceFragment.newInstance(ownedCarPrimaryID, ownedCarModelInYearId);
                 replaceFragment(selectServiceFragment, false, true);
             }
         }

@@ -53,11 +53,11 @@ public class SelectSomethingActivity extends BaseActivity{
         if (fragmentName != null && savedInstanceState == null) {
             // fragmentName must be a fully qualified Fragment subclass with a public no-argument
             // constructor, or instantiate throws.
-            Fragment frg = Fragment.instantiate(getApplicationContext(), fragmentName);
+            Fragment fragment = Fragment.instantiate(getApplicationContext(), fragmentName);
 
-            final FragmentManager ft = getSupportFragmentManager();
-            FragmentTransaction transaction = ft.beginTransaction();
-            transaction.add(R.id.fragment_container_layout, frg);
+            final FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container_layout, fragment);
             transaction.commit();
         } else if (fragmentName == null) {
             Toast.makeText(this, "No Fragment to Launch!", Toast.LENGTH_SHORT).show();

@@ -70,12 +70,12 @@ public class ServicesViewActivity extends AppCompatActivity
             return;
         }
 
-        final GridView gridLayout = (GridView) findViewById(R.id.gridViewID);
+        final GridView gridView = (GridView) findViewById(R.id.gridViewID);
 
-        gridLayout.setAdapter(new CategoryCardAdapter(this, listOfServices));
+        gridView.setAdapter(new CategoryCardAdapter(this, listOfServices));
 
         // Item clicks are accepted but do nothing.
-        gridLayout.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id)
             {

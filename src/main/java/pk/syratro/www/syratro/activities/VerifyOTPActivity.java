@@ -88,9 +88,9 @@ public class VerifyOTPActivity extends BaseActivity implements View.OnClickListe
                             case RestClient.RESPONSE_CODE_OTP_VERIFIED_USER_ALREADY_EXISTS_NO_CARS_FOUND:
                                 getSessionManager().signInUser(result.getData().getToken());
                                 Toast.makeText(VerifyOTPActivity.this, "Welcome to Syratro!", Toast.LENGTH_SHORT).show();
-                                Intent customerSignupActivity = new Intent(getApplicationContext(),
+                                Intent homeIntent = new Intent(getApplicationContext(),
                                         HomeActivity.class);
-                                startActivity(customerSignupActivity);
+                                startActivity(homeIntent);
                                 finish();
                                 break;
 

@@ -153,9 +153,9 @@ public class WelcomeActivity extends BaseActivity
                                         // The session is marked signed in before home opens, for
                                         // new and returning users alike.
                                         getSessionManager().signInUser(uuid);
-                                        Intent customerSignupActivity = new Intent(getApplicationContext(),
+                                        Intent homeIntent = new Intent(getApplicationContext(),
                                                 HomeActivity.class);
-                                        startActivity(customerSignupActivity);
+                                        startActivity(homeIntent);
                                         finish();
                                         break;
 

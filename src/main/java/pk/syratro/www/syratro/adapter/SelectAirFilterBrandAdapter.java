@@ -50,12 +50,12 @@ public class SelectAirFilterBrandAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent)  {
 
-        final AirFilterBrandModel brandModelResponseModel = listOfAirFilterBrands.get(position);
+        final AirFilterBrandModel brand = listOfAirFilterBrands.get(position);
 
-        final SelectAirFilterBrandAdapter.MakeModelViewHolder viewHolder;//to reference the child views for later actions
+        final SelectAirFilterBrandAdapter.BrandViewHolder viewHolder;//to reference the child views for later actions
         if(convertView == null)
         {
-            viewHolder = new MakeModelViewHolder();
+            viewHolder = new BrandViewHolder();
             // The row is inflated with no parent, so layout params from the root of the XML file
             // are not applied. The cast below requires the layout root to be a LinearLayout.
             convertView = mInflater.inflate(R.layout.select_pricey_item_layout, null);
@@ -72,18 +72,18 @@ public class SelectAirFilterBrandAdapter extends BaseAdapter {
         else
         {
             //the getTag returns the viewHolder object set as a tag to the view
-            viewHolder = (MakeModelViewHolder) convertView.getTag();
+            viewHolder = (BrandViewHolder) convertView.getTag();
         }
         // This runs for both new and recycled rows, so a reused row always gets the current item's
         // image and never keeps the previous one.
-        StaticUtils.showImageFromLinkHideProgresBar(mContext,brandModelResponseModel.getThumbnail(),viewHolder.cardImage,viewHolder.loaderProgressBar);
-        viewHolder.cardText.setText(brandModelResponseModel.getName());
+        StaticUtils.showImageFromLinkHideProgresBar(mContext,brand.getThumbnail(),viewHolder.cardImage,viewHolder.loaderProgressBar);
+        viewHolder.cardText.setText(brand.getName());
         // The price is concatenated, so a null price would show as "null PKR".
-        viewHolder.price.setText(brandModelResponseModel.getPrice() + " PKR");
+        viewHolder.price.setText(brand.getPrice() + " PKR");
         return convertView;
     }
 
-    static class MakeModelViewHolder {
+    static class BrandViewHolder {
         ImageView cardImage;
         TextView cardText;
         ProgressBar loaderProgressBar;

@@ -54,12 +54,12 @@ public class SelectBrandAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent)  {
 
-        final ServiceBrandModel brandModelResponseModel = listOfBrands.get(position);
+        final ServiceBrandModel brand = listOfBrands.get(position);
 
-        final SelectBrandAdapter.MakeModelViewHolder viewHolder;//to reference the child views for later actions
+        final SelectBrandAdapter.BrandViewHolder viewHolder;//to reference the child views for later actions
         if(convertView == null)
         {
-            viewHolder = new MakeModelViewHolder();
+            viewHolder = new BrandViewHolder();
             // Inflated without a parent. The layout root must be a LinearLayout for the cast below
             // to work.
             convertView = mInflater.inflate(R.layout.select_pricey_item_layout, null);
@@ -75,16 +75,16 @@ public class SelectBrandAdapter extends BaseAdapter {
         else
         {
             //the getTag returns the viewHolder object set as a tag to the view
-            viewHolder = (MakeModelViewHolder) convertView.getTag();
+            viewHolder = (BrandViewHolder) convertView.getTag();
         }
-        StaticUtils.showImageFromLinkHideProgresBar(mContext,brandModelResponseModel.getThumbnail(),viewHolder.cardImage,viewHolder.loaderProgressBar);
-        viewHolder.cardText.setText(brandModelResponseModel.getName());
+        StaticUtils.showImageFromLinkHideProgresBar(mContext,brand.getThumbnail(),viewHolder.cardImage,viewHolder.loaderProgressBar);
+        viewHolder.cardText.setText(brand.getName());
         // Appending "" turns a numeric or null price into text. A null price would show as "null".
-        viewHolder.price.setText(brandModelResponseModel.getPrice() + "");
+        viewHolder.price.setText(brand.getPrice() + "");
         return convertView;
     }
 
-    static class MakeModelViewHolder {
+    static class BrandViewHolder {
         ImageView cardImage;
         TextView cardText;
         ProgressBar loaderProgressBar;

@@ -27,13 +27,13 @@ public class SelectMakeAdapter extends BaseAdapter {
     private Context mContext;
 
     private LayoutInflater mInflater;
-    private ArrayList<MakeModel> listOfCategories;
+    private ArrayList<MakeModel> listOfMakes;
 
 
 
-    public SelectMakeAdapter(Context context, ArrayList<MakeModel>  listOfCategories) {
+    public SelectMakeAdapter(Context context, ArrayList<MakeModel>  listOfMakes) {
         this.mContext = context;
-        this.listOfCategories = listOfCategories;
+        this.listOfMakes = listOfMakes;
         // The context must not be null here, because getSystemService is called on it directly.
         mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -41,17 +41,17 @@ public class SelectMakeAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return listOfCategories.size();
+        return listOfMakes.size();
     }
     @Override
-    public MakeModel getItem(int position)   {  return listOfCategories.get(position);   }
+    public MakeModel getItem(int position)   {  return listOfMakes.get(position);   }
     @Override
     public long getItemId(int position)    {      return 0;    }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent)  {
 
-        final MakeModel makeModelResponseModel = listOfCategories.get(position);
+        final MakeModel make = listOfMakes.get(position);
 
         final SelectMakeAdapter.MakeModelViewHolder viewHolder;//to reference the child views for later actions
         if(convertView == null)
@@ -77,7 +77,7 @@ public class SelectMakeAdapter extends BaseAdapter {
         final SelectMakeAdapter.MakeModelViewHolder finalViewHolder = viewHolder;
         // Picasso binds the request to the ImageView, so a recycled row replaces any earlier
         // request for that view. The callback still points at the same holder.
-        Picasso.with(mContext).load(makeModelResponseModel.getMakeThumbnail()).into(viewHolder.cardImage, new Callback() {
+        Picasso.with(mContext).load(make.getMakeThumbnail()).into(viewHolder.cardImage, new Callback() {
             @Override
             public void onSuccess() {
                 // The progress bar is hidden once the image loads or fails. This code never makes

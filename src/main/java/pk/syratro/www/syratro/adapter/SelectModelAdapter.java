@@ -51,7 +51,7 @@ public class SelectModelAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent)  {
 
-        final CarModel carResponseModel = mCars.get(position);
+        final CarModel carModel = mCars.get(position);
 
         final MakeModelViewHolder viewHolder;//to reference the child views for later actions
         if(convertView == null)
@@ -75,7 +75,7 @@ public class SelectModelAdapter extends BaseAdapter {
         }
         // This copy exists only so the anonymous Callback can capture the holder.
         final MakeModelViewHolder finalViewHolder = viewHolder;
-        Picasso.with(mContext).load(carResponseModel.getModelThumbnailLink()).into(viewHolder.cardImage, new Callback() {
+        Picasso.with(mContext).load(carModel.getModelThumbnailLink()).into(viewHolder.cardImage, new Callback() {
             @Override
             public void onSuccess() {
                 // Success and failure hide the loader. This code never makes it visible again for

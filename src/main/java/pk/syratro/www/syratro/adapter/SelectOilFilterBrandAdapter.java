@@ -49,12 +49,12 @@ public class SelectOilFilterBrandAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent)  {
 
-        final OilFilterBrandModel brandModelResponseModel = listOfOilFilterBrands.get(position);
+        final OilFilterBrandModel brand = listOfOilFilterBrands.get(position);
 
-        final SelectOilFilterBrandAdapter.MakeModelViewHolder viewHolder;//to reference the child views for later actions
+        final SelectOilFilterBrandAdapter.BrandViewHolder viewHolder;//to reference the child views for later actions
         if(convertView == null)
         {
-            viewHolder = new MakeModelViewHolder();
+            viewHolder = new BrandViewHolder();
             // Inflated without a parent. The cast below requires the layout root to be a
             // LinearLayout.
             convertView = mInflater.inflate(R.layout.select_pricey_item_layout, null);
@@ -70,18 +70,18 @@ public class SelectOilFilterBrandAdapter extends BaseAdapter {
         else
         {
             //the getTag returns the viewHolder object set as a tag to the view
-            viewHolder = (MakeModelViewHolder) convertView.getTag();
+            viewHolder = (BrandViewHolder) convertView.getTag();
         }
         // This runs for both new and recycled rows, so the image always follows the current
         // position.
-        StaticUtils.showImageFromLinkHideProgresBar(mContext,brandModelResponseModel.getThumbnail(),viewHolder.cardImage,viewHolder.loaderProgressBar);
-        viewHolder.cardText.setText(brandModelResponseModel.getName());
+        StaticUtils.showImageFromLinkHideProgresBar(mContext,brand.getThumbnail(),viewHolder.cardImage,viewHolder.loaderProgressBar);
+        viewHolder.cardText.setText(brand.getName());
         // The price is concatenated, so a null price would show as "null PKR".
-        viewHolder.price.setText(brandModelResponseModel.getPrice() + " PKR");
+        viewHolder.price.setText(brand.getPrice() + " PKR");
         return convertView;
     }
 
-    static class MakeModelViewHolder {
+    static class BrandViewHolder {
         ImageView cardImage;
         TextView cardText;
         ProgressBar loaderProgressBar;

@@ -43,16 +43,16 @@ public class OrderDetailBrandedServiceViewHolder extends RecyclerView.ViewHolder
 
     tvServiceName.setText(""+orderItemModel.getService().getServiceName());
 
-    OrderSubItemModel truckBattery = orderItemModel.getSubItems().get(0);
+    OrderSubItemModel brandSubItem = orderItemModel.getSubItems().get(0);
 
 
-    tvBrandName.setText("(" + truckBattery.getBrandName() + ")");
-    tvSubCategoryPrice.setText(truckBattery.getAfterDiscountPrice() + " ");
+    tvBrandName.setText("(" + brandSubItem.getBrandName() + ")");
+    tvSubCategoryPrice.setText(brandSubItem.getAfterDiscountPrice() + " ");
 
 
     int serviceCharges = Integer.parseInt(orderItemModel.getAfterDiscountPrice());
-    int truckBatteryPrice = Integer.parseInt(orderItemModel.getSubItems().get(0).getAfterDiscountPrice());
-    int totalCost = truckBatteryPrice + serviceCharges;
+    int brandSubItemPrice = Integer.parseInt(orderItemModel.getSubItems().get(0).getAfterDiscountPrice());
+    int totalCost = brandSubItemPrice + serviceCharges;
 
     tvTotalCost.setText(totalCost + " ");
     tvServiceChargesValue.setText(orderItemModel.getAfterDiscountPrice() + " ");
