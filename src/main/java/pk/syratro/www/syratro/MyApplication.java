@@ -47,7 +47,7 @@ public class MyApplication extends Application {
      * other older version falls through unchanged.
      */
     public RealmMigration getMigration() {
-        RealmMigration realmMigration = new RealmMigration() {
+        return new RealmMigration() {
             @Override
             public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
                 RealmSchema schema = realm.getSchema();
@@ -128,8 +128,6 @@ public class MyApplication extends Application {
 
             }
         };
-
-        return realmMigration;
 
 
     }

@@ -1,6 +1,5 @@
 package pk.syratro.www.syratro.activities;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -35,8 +34,7 @@ public class EditCarActivity extends BaseActivity implements CarHealthFragment.O
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        Intent extrasIntent = getIntent();
-        Bundle extrasBundle = extrasIntent.getExtras();
+        Bundle extrasBundle = getIntent().getExtras();
 
         if (extrasBundle != null) {
             if (extrasBundle.containsKey(KEY_OWNED_CAR_ID)) {

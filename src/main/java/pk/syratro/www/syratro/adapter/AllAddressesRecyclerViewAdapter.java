@@ -51,11 +51,9 @@ public class AllAddressesRecyclerViewAdapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        RecyclerView.ViewHolder viewHolder;
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.address_row_addressbook_screen, parent, false);
-        viewHolder = new AddressesViewHolder(view);
-        return viewHolder;
+        return new AddressesViewHolder(view);
     }
 
     @Override

@@ -66,8 +66,7 @@ public class GarageViewAdapter extends RecyclerView.Adapter<GarageViewAdapter.Vi
         // false.
         View itemView = inflater.inflate(R.layout.garage_car_row_layout, parent, false);
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(mContext, itemView);
-        return viewHolder;
+        return new ViewHolder(mContext, itemView);
     }
 
 

@@ -48,8 +48,7 @@ public class SelectedServicesCheckoutRecyclerViewAdapter extends RecyclerView.Ad
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with the parent but not attached, as RecyclerView requires.
         View v = inflater.inflate(R.layout.service_row_checkout_screen , parent,false);
-        ServiceViewHolder holder = new ServiceViewHolder(v) ;
-        return holder;
+        return new ServiceViewHolder(v);
     }
 
     @Override
