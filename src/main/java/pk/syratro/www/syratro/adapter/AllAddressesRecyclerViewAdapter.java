@@ -69,7 +69,7 @@ public class AllAddressesRecyclerViewAdapter
                     // we don't need to do anything on click of any child.
                 } else if (startMode == AddressBookFragment.START_MODE_SELECT_ADDRESS) {
 
-                    // Create the event for select address, and post it so that whenandwhereActivity can handle it.
+                    // Create the event for select address, and post it so that WhenAndWhereFragment or CheckOutFragment can handle it.
                     EventBus.getDefault().postSticky(new EventAddressSelected(address));
                     // The event is sticky, so the screen uncovered by this pop still receives it
                     // if it subscribes afterwards.

@@ -3,7 +3,7 @@ package pk.syratro.www.syratro.events;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
 
 /**
- * Event carrying the car being added; this fragment reads it as a sticky event.
+ * Event carrying an owned car (the car being added, or the car picked in the garage); it is posted sticky.
  */
 public class EventOwnedCar {
     private final OwnedCar ownedCar;

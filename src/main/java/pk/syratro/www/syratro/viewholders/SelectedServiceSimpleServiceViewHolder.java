@@ -34,7 +34,7 @@ public class SelectedServiceSimpleServiceViewHolder extends RecyclerView.ViewHol
                 orderItem.getService().getThumbNail(), ivServiceIcon, pbServiceLoader);
 
         // Concatenating with an empty string shows a null service name as the text "null" instead
-        // of failing.
+        // of an empty field.
         tvServiceName.setText("" + orderItem.getService().getServiceName());
 
         tvHours.setText(orderItem.getService().getDuration() + " HOURS");
