@@ -115,8 +115,7 @@ public class AddNameEmailDialogFragment extends BaseDialogFragment implements Vi
                             hideLoading();
                             if (apiResponse != null) {
 
-                                // Response code 8: email already exists
-                                if (apiResponse.getResponseCode() == 8) {
+                                if (apiResponse.getResponseCode() == RestClient.RESPONSE_CODE_EMAIL_ALREADY_EXISTS) {
                                     Toast.makeText(getContext(), "Error, Email Already Exists.", Toast.LENGTH_LONG).show();
                                 } else {
 

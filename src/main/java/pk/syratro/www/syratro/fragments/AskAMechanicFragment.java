@@ -25,6 +25,7 @@ import pk.syratro.autogeniesharedlibrary.base.BaseFragment;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
 import pk.syratro.autogeniesharedlibrary.utils.StaticUtils;
 import pk.syratro.www.syratro.R;
+import pk.syratro.www.syratro.activities.AddAppointmentActivity;
 import pk.syratro.www.syratro.activities.GarageviewActivity;
 import pk.syratro.www.syratro.activities.WhenAndWhereActivity;
 import pk.syratro.www.syratro.events.EventOwnedCar;
@@ -90,7 +91,7 @@ public class AskAMechanicFragment extends BaseFragment implements View.OnClickLi
         Intent intent = new Intent(getContext(), GarageviewActivity.class);
         // The result of this request code is not read here; the chosen car arrives as a sticky
         // EventOwnedCar instead.
-        startActivityForResult(intent, 121);
+        startActivityForResult(intent, AddAppointmentActivity.REQUEST_CODE_SELECT_OWNEDCAR);
     }
 
     private void updateUI() {

@@ -282,7 +282,7 @@ public class CarProfileFragment extends BaseFragment implements View.OnClickList
                 break;
 
             case R.id.rl_car_profile_repairs_coverage:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://carservice.example/?page=repairs-insurance")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://carservice.example/?page=repairs-insurance")));
                 break;
             case R.id.rl_car_profile_car_health:
                 // This is the only navigation branch that guards against a host that is not an

@@ -232,7 +232,7 @@ public class CheckOutFragment extends BaseFragment implements View.OnClickListen
 
                                     // Response code 1 means the promo was accepted; the returned
                                     // order with its discounted price replaces the stored one.
-                                    if (response.getResponseCode() == 1) {
+                                    if (response.getResponseCode() == RestClient.RESPONSE_CODE_SUCCESS) {
                                         tvDiscountedAmount.setText(response.getData().getAfterDiscountPrice());
                                         llDiscountAmount.setVisibility(View.VISIBLE);
                                         Timber.tag("promocalculate").d("onAPIResult: " + response.getData().getAfterDiscountPrice());

@@ -176,9 +176,8 @@ public class DateAndTimeSlotFragment extends BaseFragment implements View.OnClic
         // hour fields keep the present time.
         calendar = Calendar.getInstance();
         calendar.set(year, month, dayOfMonth);
-        // DAY_OF_WEEK 1 is Calendar.SUNDAY. A Sunday reopens the picker instead of storing the
-        // date.
-        if (calendar.get(Calendar.DAY_OF_WEEK) == 1) {
+        // A Sunday reopens the picker instead of storing the date.
+        if (calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             Toast.makeText(getContext(), "We are closed on Sundays!", Toast.LENGTH_LONG).show();
             showCalendar();
         } else {

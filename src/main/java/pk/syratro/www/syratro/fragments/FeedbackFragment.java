@@ -15,6 +15,7 @@ import pk.syratro.autogeniesharedlibrary.api.APIResultLitener;
 import pk.syratro.autogeniesharedlibrary.api.RestClient;
 import pk.syratro.autogeniesharedlibrary.base.BaseFragment;
 import pk.syratro.www.syratro.R;
+import pk.syratro.www.syratro.activities.AddAppointmentActivity;
 import pk.syratro.www.syratro.activities.GarageviewActivity;
 import pk.syratro.www.syratro.activities.WhenAndWhereActivity;
 
@@ -60,8 +61,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
 
     private void startCarSelectionProcess() {
         Intent carSelectionIntent = new Intent (getContext(), GarageviewActivity.class);
-        // 121 is the request code a result handler would need to match for the car picker.
-        startActivityForResult (carSelectionIntent,121);
+        startActivityForResult (carSelectionIntent,AddAppointmentActivity.REQUEST_CODE_SELECT_OWNEDCAR);
     }
 
 

@@ -21,6 +21,7 @@ import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OrderSubItemModel;
 import pk.syratro.autogeniesharedlibrary.models.ServiceBrandModel;
 import pk.syratro.autogeniesharedlibrary.sharedevents.MessageEvent;
+import pk.syratro.autogeniesharedlibrary.utils.Consts;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.SelectServiceActivity;
 import pk.syratro.www.syratro.adapter.SelectBrandAdapter;
@@ -128,7 +129,7 @@ public class SelectBrandFragment extends BaseFragment {
                                 orderItem.addOrderSubItem(orderSubItemModel);
 
                                 // Classification 1 continues to the oil filter brand selection after the notice dialog
-                                if (orderItem.getService().getClassification() == 1) {
+                                if (orderItem.getService().getClassification() == Consts.SERVICE_CLASSIFICATION_OIL_CHANGE) {
 
                                     // Built now but shown only after the dialog's ok message
                                     // arrives, so it must be kept in a field until then.

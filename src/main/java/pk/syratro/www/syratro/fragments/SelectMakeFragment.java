@@ -96,7 +96,7 @@ public class SelectMakeFragment extends BaseFragment {
 
                             // Only response code 1 fills the grid; other codes leave it empty with
                             // no message.
-                            if (result.getResponseCode() == 1) {
+                            if (result.getResponseCode() == RestClient.RESPONSE_CODE_SUCCESS) {
                                 gridView.setAdapter(new SelectMakeAdapter(getContext(), allMakes));
 
                                 gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -78,7 +78,7 @@ public class SelectModelFragment extends BaseFragment {
                         List<CarModel>data = response.getData();
                         // Only response code 1 fills the grid. Any other code leaves the grid
                         // empty with no message, and so does a null response with a null message.
-                        if (response.getResponseCode() == 1) {
+                        if (response.getResponseCode() == RestClient.RESPONSE_CODE_SUCCESS) {
                             // The cast assumes getData returns an ArrayList. A different List
                             // implementation would throw ClassCastException here.
                             final ArrayList<CarModel> finalAllModels = (ArrayList<CarModel>) response.getData();

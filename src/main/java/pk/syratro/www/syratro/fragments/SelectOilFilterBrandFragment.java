@@ -100,7 +100,7 @@ public class SelectOilFilterBrandFragment extends BaseFragment {
                 public void onAPIResult(APIResponse<List<OilFilterBrandModel>> response, String message) {
                     hideLoading();
 
-                    if(response!=null&&response.getResponseCode()==1){
+                    if(response!=null&&response.getResponseCode()==RestClient.RESPONSE_CODE_SUCCESS){
                         // The cast assumes getData returns an ArrayList.
                         final ArrayList<OilFilterBrandModel> allOilFilters = (ArrayList<OilFilterBrandModel>) response.getData();
                         gridView.setAdapter(new SelectOilFilterBrandAdapter(getContext(),allOilFilters));

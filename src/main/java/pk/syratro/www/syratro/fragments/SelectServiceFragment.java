@@ -20,6 +20,7 @@ import pk.syratro.autogeniesharedlibrary.models.OrderItemModel;
 import pk.syratro.autogeniesharedlibrary.models.OwnedCar;
 import pk.syratro.autogeniesharedlibrary.models.ServiceModel;
 import pk.syratro.autogeniesharedlibrary.sharedevents.MessageEvent;
+import pk.syratro.autogeniesharedlibrary.utils.Consts;
 import pk.syratro.www.syratro.R;
 import pk.syratro.www.syratro.activities.SelectServiceActivity;
 import pk.syratro.www.syratro.adapter.SelectServiceAdapter;
@@ -98,8 +99,8 @@ public class SelectServiceFragment extends BaseFragment {
                                 if(!serviceExistsInCurrentOrder(model)){
                                     OrderItemModel orderItem = new OrderItemModel();
                                     switch (model.getClassification()){
-                                        case 1:
-                                        case 2:
+                                        case Consts.SERVICE_CLASSIFICATION_OIL_CHANGE:
+                                        case Consts.SERVICE_CLASSIFICATION_HAS_BRANDS:
                                             orderItem.setService(model);
                                             orderItem.setServiceOriginalPrice(model.getServicePrice());
                                             orderItem.setAfterDiscountPrice(model.getServicePrice());
@@ -109,7 +110,7 @@ public class SelectServiceFragment extends BaseFragment {
                                                     SelectBrandFragment.newInstance(ownedCarPrimaryId,ownedCarModelInYearServerId ,allServices.get(i).getServiceServerId());
                                             activity.replaceFragment(selectBrandFragment,false, true);
                                             break;
-                                        case 3:
+                                        case Consts.SERVICE_CLASSIFICATION_SIMPLE:
                                             orderItem.setService(model);
                                             orderItem.setServiceOriginalPrice(model.getServicePrice());
                                             orderItem.setAfterDiscountPrice(model.getServicePrice());

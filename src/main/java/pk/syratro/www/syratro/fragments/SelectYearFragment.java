@@ -79,7 +79,7 @@ public class SelectYearFragment extends BaseFragment {
                     hideLoading();
                     if(response!=null){
                         // Only response code 1 fills the list; other codes show nothing.
-                        if(response.getResponseCode()==1){
+                        if(response.getResponseCode()==RestClient.RESPONSE_CODE_SUCCESS){
                             allYears = (ArrayList<ModelYear>) response.getData();
                             listView.setAdapter(new SelectYearAdapter(getContext(), allYears));
                             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -124,7 +124,7 @@ public class WhenAndWhereFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void openAddressSelectionFragment() {
-        AddressBookFragment fragment = AddressBookFragment.newInstance(4455);
+        AddressBookFragment fragment = AddressBookFragment.newInstance(AddressBookFragment.START_MODE_SELECT_ADDRESS);
         activity.replaceFragment(fragment, true, true);
     }
 
