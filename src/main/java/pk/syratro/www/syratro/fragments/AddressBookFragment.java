@@ -85,10 +85,10 @@ public class AddressBookFragment extends BaseFragment implements View.OnClickLis
             showLoading("Recalling!", false);
             RestClient.getAddressesFromServer(new APIResultLitener<APIResponse<List<AddressModel>>>() {
                 @Override
-                public void onAPIResult(APIResponse<List<AddressModel>> data, String error) {
+                public void onAPIResult(APIResponse<List<AddressModel>> result, String error) {
                     hideLoading();
-                    if (data != null) {
-                        List<AddressModel> allAddresses = data.getData();
+                    if (result != null) {
+                        List<AddressModel> allAddresses = result.getData();
                         // An empty list leaves the previous adapter and layout manager in place,
                         // so a refresh that returns no addresses does not clear the screen.
                         if (allAddresses.size() > 0) {
@@ -99,7 +99,7 @@ public class AddressBookFragment extends BaseFragment implements View.OnClickLis
                         }
                     } else {
                         // A null result with a null error shows nothing at all; no toast appears.
-                        if (data == null && error != null) {
+                        if (result == null && error != null) {
                             Toast.makeText(activity, "Something's wrong with my memory!", Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -129,15 +129,15 @@ public class AskAMechanicFragment extends BaseFragment implements View.OnClickLi
                     final String questionWithSubject = "Subject : " + subject + " #,# question: " + question;
                     RestClient.askAMechanic(carId, questionWithSubject, new APIResultLitener<APIResponse<String>>() {
                         @Override
-                        public void onAPIResult(APIResponse<String> data, String error) {
+                        public void onAPIResult(APIResponse<String> result, String error) {
                             hideLoading();
                             if (getContext() == null) {
                                 return;
                             }
-                            if (data != null && error == null) {
+                            if (result != null && error == null) {
                                 Toast.makeText(getContext(), "Question Sent, You will soon receive a call.", Toast.LENGTH_LONG).show();
                                 getActivity().finish();
-                            } else if (data == null && error != null) {
+                            } else if (result == null && error != null) {
                                 Toast.makeText(getContext(), "Error Communicating Server!", Toast.LENGTH_SHORT).show();
                             }
                         }

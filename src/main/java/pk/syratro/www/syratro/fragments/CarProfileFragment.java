@@ -162,28 +162,28 @@ public class CarProfileFragment extends BaseFragment implements View.OnClickList
             // Upcoming orders are fetched first, then overdue ones; loading is hidden once both are done or on error
             RestClient.getAllScheduledOrders(selectedOwnedCar.getOwnedCarServerId(), new APIResultLitener<APIResponse<List<OrderModel>>>() {
                 @Override
-                public void onAPIResult(APIResponse<List<OrderModel>> data, String error) {
-                    if (data != null && error == null) {
-                        tvSceduled.setText(data.getData().size() + " Upcoming");
-                        upcoming = data.getData().size();
+                public void onAPIResult(APIResponse<List<OrderModel>> result, String error) {
+                    if (result != null && error == null) {
+                        tvSceduled.setText(result.getData().size() + " Upcoming");
+                        upcoming = result.getData().size();
                         // The overdue request is only made after the upcoming request succeeds. If
                         // the first call fails, the overdue count is never fetched.
                         RestClient.getAllOverDuedOrders(selectedOwnedCar.getOwnedCarServerId(), new APIResultLitener<APIResponse<List<OrderModel>>>() {
                             @Override
-                            public void onAPIResult(APIResponse<List<OrderModel>> data, String error) {
+                            public void onAPIResult(APIResponse<List<OrderModel>> result, String error) {
                                 // Loading is hidden as soon as the second reply arrives, whatever
                                 // its result.
                                 hideLoading();
-                                if (data != null && error == null) {
-                                    tvOverDueWorkItems.setText(data.getData().size() + " Over Due");
-                                    overDue = data.getData().size();
+                                if (result != null && error == null) {
+                                    tvOverDueWorkItems.setText(result.getData().size() + " Over Due");
+                                    overDue = result.getData().size();
                                     // The red icon is set only when the count is above zero. A
                                     // later zero count does not reset it.
-                                    if(data.getData().size()>0)
+                                    if(result.getData().size()>0)
                                         ivOverdueIcon.setImageResource(R.drawable.ic_overdue_red);
 
 
-                                } else if (data == null && error != null) {
+                                } else if (result == null && error != null) {
                                     // The toast uses activity as its context, which is null when
                                     // the host is not an EditCarActivity.
                                     Toast.makeText(activity, "Something's wrong with my memory!", Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class CarProfileFragment extends BaseFragment implements View.OnClickList
                             }
                         });
 
-                    } else if (data == null && error != null) {
+                    } else if (result == null && error != null) {
                         Toast.makeText(activity, "Something's wrong with my memory!", Toast.LENGTH_SHORT).show();
                         Log.e(TAG, "onAPIResult: " + error);
                         hideLoading();
@@ -267,18 +267,18 @@ public class CarProfileFragment extends BaseFragment implements View.OnClickList
             case R.id.rl_car_profile_ask_a_mechanic:
                 // This passes the same primary id key as the appointment screen, plus the fragment
                 // class name for WhenAndWhereActivity to load.
-                Bundle bundle1 = new Bundle();
-                bundle1.putString("fragment_name", AskAMechanicFragment.class.getName());
-                bundle1.putString("owned_car_primary_id", selectedOwnedCar.getPrimaryID() + "");
+                Bundle askAMechanicArgs = new Bundle();
+                askAMechanicArgs.putString("fragment_name", AskAMechanicFragment.class.getName());
+                askAMechanicArgs.putString("owned_car_primary_id", selectedOwnedCar.getPrimaryID() + "");
 
 
-                Intent intent1 = new Intent(getContext(), WhenAndWhereActivity.class);
-                intent1.putExtras(bundle1);
+                Intent askAMechanicIntent = new Intent(getContext(), WhenAndWhereActivity.class);
+                askAMechanicIntent.putExtras(askAMechanicArgs);
 
                 // The sticky event is posted before the activity starts, so a subscriber
                 // registered in the new activity still receives it.
                 EventBus.getDefault().postSticky(new MessageEvent("car and services added"));
-                startActivity(intent1);
+                startActivity(askAMechanicIntent);
                 break;
 
             case R.id.rl_car_profile_repairs_coverage:

@@ -218,9 +218,9 @@ public class CheckOutFragment extends BaseFragment implements View.OnClickListen
 
                 // Codes of three characters or fewer are ignored without any message.
                 if (promoCode.length() > 3) {
-                    final OrderModel oneOrder = getDbClient().getOrder();
+                    final OrderModel orderBeforePromo = getDbClient().getOrder();
                     PromoCodeAndOrderDTO dto = new PromoCodeAndOrderDTO();
-                    dto.setOrder(oneOrder);
+                    dto.setOrder(orderBeforePromo);
                     dto.setPromoCode(promoCode);
                     if (isNetworkAvailable()) {
                         showLoading("Applying Promo wish, Master!", false);
@@ -243,7 +243,7 @@ public class CheckOutFragment extends BaseFragment implements View.OnClickListen
                                         Toast.makeText(getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
                                         // On rejection the label falls back to the original price
                                         // of the order as it was read before the request.
-                                        tvDiscountedAmount.setText(oneOrder.getOriginalPrice());
+                                        tvDiscountedAmount.setText(orderBeforePromo.getOriginalPrice());
                                         llDiscountAmount.setVisibility(View.INVISIBLE);
                                     }
                                 } else {

@@ -57,10 +57,10 @@ public class OverDueFragment extends BaseFragment {
     @Override
     protected void initViews(View v, Bundle savedInstanceState) {
         activity = getActivity() instanceof EditCarActivity ? (EditCarActivity) getActivity() : null;
-        Bundle b = getArguments();
-        if(b != null){
-            if(b.containsKey("owned_car_primary_id")){
-                int ownedCarId = Integer.parseInt(b.getString("owned_car_primary_id"));
+        Bundle arguments = getArguments();
+        if(arguments != null){
+            if(arguments.containsKey("owned_car_primary_id")){
+                int ownedCarId = Integer.parseInt(arguments.getString("owned_car_primary_id"));
                 selectedOwnedCar = getDbClient().getOwnedCarFromPrimaryId(ownedCarId);
             }
         }

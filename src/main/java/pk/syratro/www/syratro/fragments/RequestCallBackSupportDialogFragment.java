@@ -23,7 +23,7 @@ public class RequestCallBackSupportDialogFragment extends BaseDialogFragment imp
     @BindView(R.id.rl_cancel_button)
     RelativeLayout rlCancelButton;
     @BindView(R.id.rl_confirm_button)
-    RelativeLayout rlSaveButton;
+    RelativeLayout rlConfirmButton;
 
 
     public static RequestCallBackSupportDialogFragment newInstance() {
@@ -39,7 +39,7 @@ public class RequestCallBackSupportDialogFragment extends BaseDialogFragment imp
 
     @Override
     protected void initViews(View v, Bundle savedInstanceState) {
-        rlSaveButton.setOnClickListener(this);
+        rlConfirmButton.setOnClickListener(this);
         rlCancelButton.setOnClickListener(this);
 
         // Back presses and outside taps are ignored, so cancel or confirm is the only way out.

@@ -21,8 +21,8 @@ public class RequestCallBackSupportDialogFragment_ViewBinding implements Unbinde
   public RequestCallBackSupportDialogFragment_ViewBinding(RequestCallBackSupportDialogFragment target, View source) {
     this.target = target;
 
-    // The confirm button id is bound to the field rlSaveButton, so a rename must keep the pairing.
-    target.rlSaveButton = Utils.findRequiredViewAsType(source, R.id.rl_confirm_button, "field 'rlSaveButton'", RelativeLayout.class);
+    // The confirm button id is bound to the field rlConfirmButton, so a rename must keep the pairing.
+    target.rlConfirmButton = Utils.findRequiredViewAsType(source, R.id.rl_confirm_button, "field 'rlConfirmButton'", RelativeLayout.class);
     target.rlCancelButton = Utils.findRequiredViewAsType(source, R.id.rl_cancel_button, "field 'rlCancelButton'", RelativeLayout.class);
   }
 
@@ -34,7 +34,7 @@ public class RequestCallBackSupportDialogFragment_ViewBinding implements Unbinde
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rlSaveButton = null;
+    target.rlConfirmButton = null;
     target.rlCancelButton = null;
   }
 }

@@ -36,17 +36,17 @@ public class SelectAirFilterBrandFragment extends BaseFragment {
     /**
      * All four ids travel as strings; initViews reads them back only when every key is present.
      */
-    public static SelectAirFilterBrandFragment newInstance(int ownedCarPrimaryId, int ownedCarServerId, int serServerId, int serviceBrandServerId) {
+    public static SelectAirFilterBrandFragment newInstance(int ownedCarPrimaryId, int ownedCarModelInYearId, int serviceServerId, int oilFilterBrandId) {
 
         SelectAirFilterBrandFragment myFragment = new SelectAirFilterBrandFragment();
 
         Bundle args = new Bundle();
         args.putString("owned_car_primary_id", ownedCarPrimaryId + "");
-        args.putString("owned_car_server_id", ownedCarServerId + "");
-        args.putString("service_server_id", serServerId + "");
+        args.putString("owned_car_server_id", ownedCarModelInYearId + "");
+        args.putString("service_server_id", serviceServerId + "");
         // The brand id is stored under the engine oil key, and initViews reads it back from that
         // key.
-        args.putString("engine_oil_server_id", serviceBrandServerId + "");
+        args.putString("engine_oil_server_id", oilFilterBrandId + "");
 
         myFragment.setArguments(args);
 
@@ -57,7 +57,7 @@ public class SelectAirFilterBrandFragment extends BaseFragment {
     int ownedCarModelInYearServerId = -1;
     int ownedCarPrimaryId = -1;
     int serviceServerId = -1;
-    int engineOilServerId = -1;
+    int oilFilterBrandId = -1;
 
     SelectServiceActivity activity;
     GridView gridView;
@@ -86,7 +86,7 @@ public class SelectAirFilterBrandFragment extends BaseFragment {
             ownedCarPrimaryId = Integer.parseInt(bundle.getString("owned_car_primary_id"));
             ownedCarModelInYearServerId = Integer.parseInt(bundle.getString("owned_car_server_id"));
             serviceServerId = Integer.parseInt(bundle.getString("service_server_id"));
-            engineOilServerId = Integer.parseInt(bundle.getString("engine_oil_server_id"));
+            oilFilterBrandId = Integer.parseInt(bundle.getString("engine_oil_server_id"));
 
             activity = getActivity() instanceof SelectServiceActivity ? (SelectServiceActivity) getActivity() : null;
             gridView = (GridView) view.findViewById(R.id.gridViewID);

@@ -36,14 +36,14 @@ public class SelectBrandFragment extends BaseFragment {
     /**
      * Ids are stored as strings and parsed back in initViews under the same keys.
      */
-    public static SelectBrandFragment newInstance(int ownedCarPrimaryId, int ownedCarServerId, int serServerId) {
+    public static SelectBrandFragment newInstance(int ownedCarPrimaryId, int ownedCarModelInYearId, int serviceServerId) {
 
         SelectBrandFragment myFragment = new SelectBrandFragment();
 
         Bundle args = new Bundle();
         args.putString("owned_car_primary_id", ownedCarPrimaryId + "");
-        args.putString("owned_car_server_id", ownedCarServerId + "");
-        args.putString("service_server_id", serServerId + "");
+        args.putString("owned_car_server_id", ownedCarModelInYearId + "");
+        args.putString("service_server_id", serviceServerId + "");
 
         myFragment.setArguments(args);
 

@@ -31,14 +31,14 @@ import pk.syratro.www.syratro.events.EventOwnedCar;
  */
 public class SelectMakeFragment extends BaseFragment {
 
-    public static SelectMakeFragment newInstance(int ownedCarPrimaryId, int ownedCarServerId, int ownedCarSerSerivceServerId) {
+    public static SelectMakeFragment newInstance(int ownedCarPrimaryId, int ownedCarServerId, int serviceServerId) {
 
         SelectMakeFragment myFragment = new SelectMakeFragment();
 
         Bundle args = new Bundle();
         args.putString("owned_car_primary_id", ownedCarPrimaryId + "");
         args.putString("owned_car_server_id", ownedCarServerId + "");
-        args.putString("service_server_id", ownedCarSerSerivceServerId + "");
+        args.putString("service_server_id", serviceServerId + "");
 
         myFragment.setArguments(args);
 

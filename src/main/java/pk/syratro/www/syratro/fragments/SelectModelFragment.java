@@ -71,22 +71,22 @@ public class SelectModelFragment extends BaseFragment {
             // null here, this throws before the request is sent.
             RestClient.getModels( Integer.parseInt(""+ownedCar.getMakeServerID()), new APIResultLitener<APIResponse<List<CarModel>>>() {
                 @Override
-                public void onAPIResult(APIResponse<List<CarModel>> response, String message) {
+                public void onAPIResult(APIResponse<List<CarModel>> response, String error) {
                     hideLoading();
 
                     if(response!=null) {
                         List<CarModel>data = response.getData();
                         // Only response code 1 fills the grid. Any other code leaves the grid
-                        // empty with no message, and so does a null response with a null message.
+                        // empty with no message, and so does a null response with a null error.
                         if (response.getResponseCode() == RestClient.RESPONSE_CODE_SUCCESS) {
                             // The cast assumes getData returns an ArrayList. A different List
                             // implementation would throw ClassCastException here.
-                            final ArrayList<CarModel> finalAllModels = (ArrayList<CarModel>) response.getData();
-                            gridView.setAdapter(new SelectModelAdapter(getContext(),finalAllModels));
+                            final ArrayList<CarModel> allModels = (ArrayList<CarModel>) response.getData();
+                            gridView.setAdapter(new SelectModelAdapter(getContext(),allModels));
                             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                    CarModel model = finalAllModels.get(i);
+                                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                                    CarModel model = allModels.get(position);
                                     ownedCar.setCarName(model.getCarName());
                                     ownedCar.setModelThumbnailLink(model.getModelThumbnailLink());
                                     ownedCar.setModelServerId(model.getModelServerId());
@@ -101,7 +101,7 @@ public class SelectModelFragment extends BaseFragment {
                                 }
                             });
                         }
-                    }else if(response==null&&message!=null){
+                    }else if(response==null&&error!=null){
                         Toast.makeText(getContext(), "Error Loading data...", Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -97,7 +97,7 @@ public class SelectOilFilterBrandFragment extends BaseFragment {
             showLoading("Recalling!",false);
             RestClient.getOilFilterBrands(ownedCarModelInYearServerId,serviceServerId, new APIResultLitener<APIResponse<List<OilFilterBrandModel>>>() {
                 @Override
-                public void onAPIResult(APIResponse<List<OilFilterBrandModel>> response, String message) {
+                public void onAPIResult(APIResponse<List<OilFilterBrandModel>> response, String error) {
                     hideLoading();
 
                     if(response!=null&&response.getResponseCode()==RestClient.RESPONSE_CODE_SUCCESS){
@@ -106,10 +106,10 @@ public class SelectOilFilterBrandFragment extends BaseFragment {
                         gridView.setAdapter(new SelectOilFilterBrandAdapter(getContext(),allOilFilters));
                         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                                 // save oil filter brand
 
-                                OilFilterBrandModel model = allOilFilters.get(i);
+                                OilFilterBrandModel model = allOilFilters.get(position);
                                 OrderSubItemModel orderSubItem = new OrderSubItemModel();
                                 orderSubItem.setAsOilFilterBrand(model);
                                 // The sub item is saved to the database before it is attached to
@@ -122,7 +122,7 @@ public class SelectOilFilterBrandFragment extends BaseFragment {
                                 EventBus.getDefault().postSticky(new EventOrderItem(orderItem));
                                 // fire event and open the air filter brand selection
                                 SelectAirFilterBrandFragment selectAirFilterBrandFragment =
-                                        SelectAirFilterBrandFragment.newInstance(ownedCarPrimaryId,ownedCarModelInYearServerId,serviceServerId,allOilFilters.get(i).getBrandId());
+                                        SelectAirFilterBrandFragment.newInstance(ownedCarPrimaryId,ownedCarModelInYearServerId,serviceServerId,allOilFilters.get(position).getBrandId());
                                 // The second argument is false here, unlike the year and model
                                 // flow, which passes true.
                                 activity.replaceFragment(selectAirFilterBrandFragment,false, true);

@@ -82,7 +82,7 @@ public class SelectServiceFragment extends BaseFragment {
             showLoading("Recalling!",false);
             RestClient.getAllServices(ownedCarModelInYearServerId, new APIResultLitener<APIResponse<List<ServiceModel>>>() {
                 @Override
-                public void onAPIResult(APIResponse<List<ServiceModel>> response, String message) {
+                public void onAPIResult(APIResponse<List<ServiceModel>> response, String error) {
                     hideLoading();
 
                     if(response!=null){
@@ -90,10 +90,10 @@ public class SelectServiceFragment extends BaseFragment {
                         listView.setAdapter(new SelectServiceAdapter(getContext(),allServices));
                         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                             @Override
-                            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                                 // based on classification decide which fragment to fire
 
-                                ServiceModel model = allServices.get(i);
+                                ServiceModel model = allServices.get(position);
                                 // Duplicates are matched by service server id against every order
                                 // item stored in the database.
                                 if(!serviceExistsInCurrentOrder(model)){
@@ -107,7 +107,7 @@ public class SelectServiceFragment extends BaseFragment {
                                             // fire event to select brand fragment
                                             EventBus.getDefault().postSticky(new EventOrderItem(orderItem));
                                             SelectBrandFragment selectBrandFragment =
-                                                    SelectBrandFragment.newInstance(ownedCarPrimaryId,ownedCarModelInYearServerId ,allServices.get(i).getServiceServerId());
+                                                    SelectBrandFragment.newInstance(ownedCarPrimaryId,ownedCarModelInYearServerId ,allServices.get(position).getServiceServerId());
                                             activity.replaceFragment(selectBrandFragment,false, true);
                                             break;
                                         case Consts.SERVICE_CLASSIFICATION_SIMPLE:
@@ -128,7 +128,7 @@ public class SelectServiceFragment extends BaseFragment {
 
                             }
                         });
-                    }else if(response==null&&message!=null){
+                    }else if(response==null&&error!=null){
                         Toast.makeText(activity, "Error Communicating Server!", Toast.LENGTH_SHORT).show();
                         getBaseActivity().finish();
                     }
@@ -139,10 +139,10 @@ public class SelectServiceFragment extends BaseFragment {
 
     private boolean serviceExistsInCurrentOrder(ServiceModel model){
         List<OrderItemModel> orderItems = getDbClient().getAllOrderItems() ;
-        for(OrderItemModel oim: orderItems){
+        for(OrderItemModel orderItem: orderItems){
             // Every stored order item must have a service set, or this throws
             // NullPointerException.
-            if(oim.getService().getServiceServerId()==model.getServiceServerId()){
+            if(orderItem.getService().getServiceServerId()==model.getServiceServerId()){
                 return true;
             }
         }

@@ -75,7 +75,7 @@ public class SelectYearFragment extends BaseFragment {
             // the previous screen is sent.
             RestClient.getModelYears(ownedCar.getModelServerId(), new APIResultLitener<APIResponse<List<ModelYear>>>() {
                 @Override
-                public void onAPIResult(APIResponse<List<ModelYear>> response, String message) {
+                public void onAPIResult(APIResponse<List<ModelYear>> response, String error) {
                     hideLoading();
                     if(response!=null){
                         // Only response code 1 fills the list; other codes show nothing.
@@ -84,8 +84,8 @@ public class SelectYearFragment extends BaseFragment {
                             listView.setAdapter(new SelectYearAdapter(getContext(), allYears));
                             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
-                                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                    ModelYear modelYear = allYears.get(i);
+                                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                                    ModelYear modelYear = allYears.get(position);
                                     // Both the model-in-year server id and the displayed year
                                     // value are copied from the chosen row into the owned car.
                                     ownedCar.setModelYearServerId(modelYear.getModelInYearServerId());
@@ -99,7 +99,7 @@ public class SelectYearFragment extends BaseFragment {
                                 }
                             });
                         }
-                    }else if(response==null&&message!=null){
+                    }else if(response==null&&error!=null){
                         Toast.makeText(getContext(), "Error loading Data", Toast.LENGTH_SHORT).show();
                     }
                 }

@@ -35,14 +35,14 @@ public class ServiceHistoryFragment extends BaseFragment {
     EditCarActivity activity;
 
     public static ServiceHistoryFragment newInstance(int mOwnedCarPrimaryId) {
-        ServiceHistoryFragment upcomingBookingsFragment = new ServiceHistoryFragment();
+        ServiceHistoryFragment fragment = new ServiceHistoryFragment();
         // Add arguments
         Bundle args = new Bundle();
         // The id travels as a decimal string, so initViews must read it with getString and parse
         // it back; putInt here would break that read.
         args.putString("owned_car_primary_id", "" + mOwnedCarPrimaryId);
-        upcomingBookingsFragment.setArguments(args);
-        return upcomingBookingsFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -73,24 +73,24 @@ public class ServiceHistoryFragment extends BaseFragment {
                 // the database lookup.
                 RestClient.getServiceHistory(selectedOwnedCar.getOwnedCarServerId(), new APIResultLitener<APIResponse<List<OrderModel>>>() {
                     @Override
-                    public void onAPIResult(APIResponse<List<OrderModel>> orderModelList, String errormsg) {
+                    public void onAPIResult(APIResponse<List<OrderModel>> result, String error) {
                         hideLoading();
                         if (getContext() == null) {
                             return;
                         }
                         // Both conditions must hold before the list is built; a response with an
                         // error message is not shown.
-                        if (orderModelList != null && errormsg == null) {
+                        if (result != null && error == null) {
                             // The layout manager is attached only on success, so a failed call
                             // leaves the RecyclerView without one.
                             layoutManager = new LinearLayoutManager(getContext());
                             recyclerView.setLayoutManager(layoutManager);
-                            recyclerView.setAdapter(new ServiceHistoryRecyclerAdapter(getContext(), orderModelList.getData()));
+                            recyclerView.setAdapter(new ServiceHistoryRecyclerAdapter(getContext(), result.getData()));
 
                         } else {
                             // A toast appears only when there is no response and there is an error
                             // message; other mixes fail silently.
-                            if (orderModelList == null && errormsg != null)
+                            if (result == null && error != null)
                                 Toast.makeText(getContext(), "Error Connecting Server!", Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -138,8 +138,8 @@ public class WhenAndWhereFragment extends BaseFragment implements View.OnClickLi
 
         if (selectedTimeSlotAndDate != null) {
             // Shows the day then the month name; the time slot text goes in its own view.
-            String timeSlotAndDateText = selectedTimeSlotAndDate.getDay() + " " + StaticUtils.getMonthNameFromMonthNumber(selectedTimeSlotAndDate.getMonth());
-            tvPickUpDateTime.setText(timeSlotAndDateText);
+            String pickUpDateText = selectedTimeSlotAndDate.getDay() + " " + StaticUtils.getMonthNameFromMonthNumber(selectedTimeSlotAndDate.getMonth());
+            tvPickUpDateTime.setText(pickUpDateText);
             tvSelectedDateTime.setText(selectedTimeSlotAndDate.getTimeslotString());
         }
 
