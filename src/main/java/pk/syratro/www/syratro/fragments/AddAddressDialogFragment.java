@@ -41,8 +41,7 @@ public class AddAddressDialogFragment extends BaseDialogFragment implements View
 
 
     public static AddAddressDialogFragment newInstance() {
-        AddAddressDialogFragment fragment = new AddAddressDialogFragment();
-        return fragment;
+        return new AddAddressDialogFragment();
     }
 
 

@@ -42,8 +42,7 @@ public class AddNameEmailDialogFragment extends BaseDialogFragment implements Vi
     }
 
     public static AddNameEmailDialogFragment newInstance() {
-        AddNameEmailDialogFragment fragment = new AddNameEmailDialogFragment();
-        return fragment;
+        return new AddNameEmailDialogFragment();
     }
 
 

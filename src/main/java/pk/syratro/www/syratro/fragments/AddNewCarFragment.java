@@ -64,9 +64,7 @@ public class AddNewCarFragment extends BaseFragment implements View.OnClickListe
     }
 
     public static AddNewCarFragment newInstance() {
-        AddNewCarFragment fragment = new AddNewCarFragment();
-
-        return fragment;
+        return new AddNewCarFragment();
     }
 
 
@@ -137,9 +135,8 @@ public class AddNewCarFragment extends BaseFragment implements View.OnClickListe
                             if (apiResponse != null && apiResponse.getData() != null) {
 
                                 Toast.makeText(getContext(), "I'll never forget it!", Toast.LENGTH_SHORT).show();
-                                // The server returns the new ID, which is parsed from its string
-                                // form.
-                                ownedCar.setOwnedCarServerId(Integer.parseInt("" + String.valueOf(apiResponse.getData())));
+                                // The server returns the new ID.
+                                ownedCar.setOwnedCarServerId(apiResponse.getData());
                                 // Saved a second time so the local copy stores the server ID.
                                 getDbClient().saveOwnedCar(ownedCar); // Save ownedCarServerId
                                 EventBus.getDefault().postSticky(new MessageEvent("owned car added"));

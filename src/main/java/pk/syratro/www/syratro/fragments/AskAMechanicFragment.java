@@ -63,8 +63,7 @@ public class AskAMechanicFragment extends BaseFragment implements View.OnClickLi
     EditText etQuestion;
 
     public static AskAMechanicFragment newInstance() {
-        AskAMechanicFragment fragment = new AskAMechanicFragment();
-        return fragment;
+        return new AskAMechanicFragment();
     }
 
     @Override

@@ -122,8 +122,7 @@ public class DateAndTimeSlotFragment extends BaseFragment implements View.OnClic
     }
 
     public static DateAndTimeSlotFragment newInstance() {
-        DateAndTimeSlotFragment fragment = new DateAndTimeSlotFragment();
-        return fragment;
+        return new DateAndTimeSlotFragment();
     }
 
     @Override
@@ -402,7 +401,6 @@ public class DateAndTimeSlotFragment extends BaseFragment implements View.OnClic
      */
     private void showCalendar() {
         Calendar currentCalendar = Calendar.getInstance();
-        int day = currentCalendar.get(Calendar.DAY_OF_MONTH);
         datePickerDialog = new DatePickerDialog(getContext(), this, currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), currentCalendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.setCanceledOnTouchOutside(false);
         datePickerDialog.setTitle("Select Date For Appointment");

@@ -33,8 +33,7 @@ public class FeedbackFragment extends BaseFragment implements View.OnClickListen
 
 
     public static FeedbackFragment newInstance (){
-        FeedbackFragment feedbackFragment = new FeedbackFragment();
-        return feedbackFragment;
+        return new FeedbackFragment();
 
     }
 

@@ -20,8 +20,7 @@ public class NetworkConnectionErrorDialogFragment extends BaseDialogFragment imp
     RelativeLayout rlOkButton;
 
     public static NetworkConnectionErrorDialogFragment newInstance (){
-        NetworkConnectionErrorDialogFragment errorDialogFragment = new NetworkConnectionErrorDialogFragment();
-        return errorDialogFragment;
+        return new NetworkConnectionErrorDialogFragment();
     }
 
     @Override

@@ -25,8 +25,7 @@ public class OilSelectionNoticeDialogFragment extends BaseDialogFragment impleme
     RelativeLayout rlOkButton;
 
     public static OilSelectionNoticeDialogFragment newInstance (){
-        OilSelectionNoticeDialogFragment errorDialogFragment = new OilSelectionNoticeDialogFragment();
-        return errorDialogFragment;
+        return new OilSelectionNoticeDialogFragment();
     }
 
     @Override

@@ -132,9 +132,7 @@ public class ScheduledFragment extends BaseFragment {
             // against the recycler.
             View view = inflater.inflate(R.layout.overdue_order_summary_row_layout, null);
 
-            ScheduledOrderSummaryViewHolder scheduledOrderSummaryViewHolder = new ScheduledOrderSummaryViewHolder(view, viewType, mContext);
-
-            return scheduledOrderSummaryViewHolder;
+            return new ScheduledOrderSummaryViewHolder(view, viewType, mContext);
         }
 
         @Override

@@ -39,8 +39,7 @@ public class SelectModelFragment extends BaseFragment {
     OwnedCar ownedCar = null;
 
     public static SelectModelFragment newInstance() {
-        SelectModelFragment selectModelFragment = new SelectModelFragment();
-        return selectModelFragment;
+        return new SelectModelFragment();
     }
 
     @Override
@@ -67,15 +66,13 @@ public class SelectModelFragment extends BaseFragment {
             }
         })){
             showLoading("Loading Data", false);
-            // The make id is turned into a string and parsed back to an int. If ownedCar is still
-            // null here, this throws before the request is sent.
-            RestClient.getModels( Integer.parseInt(""+ownedCar.getMakeServerID()), new APIResultLitener<APIResponse<List<CarModel>>>() {
+            // If ownedCar is still null here, this throws before the request is sent.
+            RestClient.getModels( ownedCar.getMakeServerID(), new APIResultLitener<APIResponse<List<CarModel>>>() {
                 @Override
                 public void onAPIResult(APIResponse<List<CarModel>> response, String error) {
                     hideLoading();
 
                     if(response!=null) {
-                        List<CarModel>data = response.getData();
                         // Only response code 1 fills the grid. Any other code leaves the grid
                         // empty with no message, and so does a null response with a null error.
                         if (response.getResponseCode() == RestClient.RESPONSE_CODE_SUCCESS) {

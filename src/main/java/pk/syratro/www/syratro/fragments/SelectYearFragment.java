@@ -44,8 +44,7 @@ public class SelectYearFragment extends BaseFragment {
     OwnedCar ownedCar = null;
 
     public static SelectYearFragment newInstance() {
-        SelectYearFragment selectYearFragment = new SelectYearFragment();
-        return selectYearFragment;
+        return new SelectYearFragment();
     }
 
     @Override

@@ -121,8 +121,7 @@ public class ServiceHistoryFragment extends BaseFragment {
         public ServiceHistoryOrderSummaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             // Inflated with a null parent, so the row's root layout params are not applied.
             View view = inflater.inflate(R.layout.service_history_order_summary_row_layout, null);
-            ServiceHistoryOrderSummaryViewHolder viewHolder = new ServiceHistoryOrderSummaryViewHolder(view, viewType, mContext, activity);
-            return viewHolder;
+            return new ServiceHistoryOrderSummaryViewHolder(view, viewType, mContext, activity);
         }
 
         @Override
