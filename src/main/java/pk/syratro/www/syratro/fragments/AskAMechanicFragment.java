@@ -74,8 +74,8 @@ public class AskAMechanicFragment extends BaseFragment implements View.OnClickLi
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
         activity = getActivity() instanceof WhenAndWhereActivity ? (WhenAndWhereActivity) getActivity() : null;
-        // Unlike the other fragments, a missing argument bundle is allowed here; the user then
-        // picks a car through ll_selected_car.
+        // A missing argument bundle is allowed here; the user then picks a car through
+        // ll_selected_car.
         if (getArguments() != null && getArguments().containsKey("owned_car_primary_id")) {
             ownedCarId = Integer.parseInt(getArguments().getString("owned_car_primary_id"));
             selectedOwnedCar = getDbClient().getOwnedCarFromPrimaryId(ownedCarId);

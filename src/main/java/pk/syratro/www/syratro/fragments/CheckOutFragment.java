@@ -125,8 +125,8 @@ public class CheckOutFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     protected void initViews(View v, Bundle savedInstanceState) {
-        // Null when the fragment is hosted by any other activity; the promo, confirm-success and
-        // edit paths dereference it without a check, so this screen assumes WhenAndWhereActivity.
+        // Null when the fragment is hosted by any other activity; the confirm-success and edit
+        // paths dereference it without a check, so this screen assumes WhenAndWhereActivity.
         activity = getActivity() instanceof WhenAndWhereActivity ? (WhenAndWhereActivity) getActivity() : null;
         rlApplyPromoButton.setOnClickListener(this);
         rlConfirmButton.setOnClickListener(this);

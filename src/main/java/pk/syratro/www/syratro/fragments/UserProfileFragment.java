@@ -105,8 +105,8 @@ public class UserProfileFragment extends BaseFragment implements View.OnClickLis
         String nameText = getSessionManager().getUserName();
         String emailText = getSessionManager().getUserEmail();
         String phoneNumberText = getSessionManager().getUserPhoneNumber();
-        // Concatenating with an empty string shows the word "null" rather than failing when a
-        // value is missing.
+        // Concatenating with an empty string shows the word "null" when a value is missing
+        // (getUserEmail returns null until set).
         tvEmail.setText("" + emailText);
         tvName.setText("" + nameText);
         tvPhoneNumber.setText("" + phoneNumberText);
