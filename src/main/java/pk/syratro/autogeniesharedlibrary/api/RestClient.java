@@ -171,8 +171,8 @@ public class RestClient {
     }
 
 
-    public static void verifyOTP(String msisdn, String key, final APIResultLitener<APIResponse<OTPVerifyResponseDTO>> resultLitener) {
-        getClient().verifyOTP(msisdn, key).enqueue(new Callback<APIResponse<OTPVerifyResponseDTO>>() {
+    public static void verifyOTP(String msisdn, String pin, final APIResultLitener<APIResponse<OTPVerifyResponseDTO>> resultLitener) {
+        getClient().verifyOTP(msisdn, pin).enqueue(new Callback<APIResponse<OTPVerifyResponseDTO>>() {
             @Override
             public void onResponse(Call<APIResponse<OTPVerifyResponseDTO>> call, Response<APIResponse<OTPVerifyResponseDTO>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -199,8 +199,8 @@ public class RestClient {
         });
     }
 
-    public static void getAllServices(int service, final APIResultLitener<APIResponse<List<ServiceModel>>> resultLitener) {
-        getClient().getAllServices(service).enqueue(new Callback<APIResponse<List<ServiceModel>>>() {
+    public static void getAllServices(int modelYearServerId, final APIResultLitener<APIResponse<List<ServiceModel>>> resultLitener) {
+        getClient().getAllServices(modelYearServerId).enqueue(new Callback<APIResponse<List<ServiceModel>>>() {
             @Override
             public void onResponse(Call<APIResponse<List<ServiceModel>>> call, Response<APIResponse<List<ServiceModel>>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -242,8 +242,8 @@ public class RestClient {
         });
     }
 
-    public static void getAllBrands(int serviceCategory,int serviceID, final APIResultLitener<APIResponse<List<ServiceBrandModel>>> resultLitener) {
-        getClient().getAllBrands(serviceCategory,serviceID).enqueue(new Callback<APIResponse<List<ServiceBrandModel>>>() {
+    public static void getAllBrands(int modelYearServerId,int serviceID, final APIResultLitener<APIResponse<List<ServiceBrandModel>>> resultLitener) {
+        getClient().getAllBrands(modelYearServerId,serviceID).enqueue(new Callback<APIResponse<List<ServiceBrandModel>>>() {
             @Override
             public void onResponse(Call<APIResponse<List<ServiceBrandModel>>> call, Response<APIResponse<List<ServiceBrandModel>>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -256,8 +256,8 @@ public class RestClient {
         });
     }
 
-    public static void getOilFilterBrands(int serviceCategory,int serviceID, final APIResultLitener<APIResponse<List<OilFilterBrandModel>>> resultLitener) {
-        getClient().getOilFilterBrands(serviceCategory,serviceID).enqueue(new Callback<APIResponse<List<OilFilterBrandModel>>>() {
+    public static void getOilFilterBrands(int modelYearServerId,int serviceID, final APIResultLitener<APIResponse<List<OilFilterBrandModel>>> resultLitener) {
+        getClient().getOilFilterBrands(modelYearServerId,serviceID).enqueue(new Callback<APIResponse<List<OilFilterBrandModel>>>() {
             @Override
             public void onResponse(Call<APIResponse<List<OilFilterBrandModel>>> call, Response<APIResponse<List<OilFilterBrandModel>>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -270,8 +270,8 @@ public class RestClient {
         });
     }
 
-    public static void getAirFilterBrands(int serviceCategory,int serviceID, final APIResultLitener<APIResponse<List<AirFilterBrandModel>>> resultLitener) {
-        getClient().getAirFilterBrands(serviceCategory,serviceID).enqueue(new Callback<APIResponse<List<AirFilterBrandModel>>>() {
+    public static void getAirFilterBrands(int modelYearServerId,int serviceID, final APIResultLitener<APIResponse<List<AirFilterBrandModel>>> resultLitener) {
+        getClient().getAirFilterBrands(modelYearServerId,serviceID).enqueue(new Callback<APIResponse<List<AirFilterBrandModel>>>() {
             @Override
             public void onResponse(Call<APIResponse<List<AirFilterBrandModel>>> call, Response<APIResponse<List<AirFilterBrandModel>>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -339,8 +339,8 @@ public class RestClient {
         });
     }
 
-    public static void updateOdoTimeRegNumberByVendor(String odometer, String registrationNumber, TimeslotAndDateModel timeslot, final String orderKey, final APIResultLitener<APIResponse<String>> resultLitener) {
-        getClient().updateOdoTimeRegistration(odometer,registrationNumber,timeslot,orderKey).enqueue(new Callback<APIResponse<String>>() {
+    public static void updateOdoTimeRegNumberByVendor(String currentOdometer, String nextOdometer, TimeslotAndDateModel timeslot, final String registrationNumber, final APIResultLitener<APIResponse<String>> resultLitener) {
+        getClient().updateOdoTimeRegistration(currentOdometer,nextOdometer,timeslot,registrationNumber).enqueue(new Callback<APIResponse<String>>() {
             @Override
             public void onResponse(Call<APIResponse<String>> call, Response<APIResponse<String>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -395,9 +395,9 @@ public class RestClient {
         });
     }
 
-    public static void getAllScheduledOrders(int userID, final APIResultLitener<APIResponse<List<OrderModel>>> resultLitener) {
+    public static void getAllScheduledOrders(int ownedCarServerId, final APIResultLitener<APIResponse<List<OrderModel>>> resultLitener) {
 
-        getClient().getScheduledOrders(userID).enqueue(new Callback<APIResponse<List<OrderModel>>>() {
+        getClient().getScheduledOrders(ownedCarServerId).enqueue(new Callback<APIResponse<List<OrderModel>>>() {
             @Override
             public void onResponse(Call<APIResponse<List<OrderModel>>> call, Response<APIResponse<List<OrderModel>>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -410,8 +410,8 @@ public class RestClient {
         });
     }
 
-    public static void getAllOverDuedOrders(int userID, final APIResultLitener<APIResponse<List<OrderModel>>> resultLitener) {
-        getClient().getOverdueOrders(userID).enqueue(new Callback<APIResponse<List<OrderModel>>>() {
+    public static void getAllOverDuedOrders(int ownedCarServerId, final APIResultLitener<APIResponse<List<OrderModel>>> resultLitener) {
+        getClient().getOverdueOrders(ownedCarServerId).enqueue(new Callback<APIResponse<List<OrderModel>>>() {
             @Override
             public void onResponse(Call<APIResponse<List<OrderModel>>> call, Response<APIResponse<List<OrderModel>>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -466,8 +466,8 @@ public class RestClient {
         });
     }
 
-    public static void askAMechanic(int orderID, String question, final APIResultLitener<APIResponse<String>> resultLitener) {
-        getClient().askAMechanic(orderID, question).enqueue(new Callback<APIResponse<String>>() {
+    public static void askAMechanic(int ownedCarServerId, String question, final APIResultLitener<APIResponse<String>> resultLitener) {
+        getClient().askAMechanic(ownedCarServerId, question).enqueue(new Callback<APIResponse<String>>() {
             @Override
             public void onResponse(Call<APIResponse<String>> call, Response<APIResponse<String>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -495,8 +495,8 @@ public class RestClient {
         });
     }
 
-    public static void loginVendor(String email, String password, final APIResultLitener<APIResponse<String>> resultLitener) {
-        getClient().loginVendor(email, password).enqueue(new Callback<APIResponse<String>>() {
+    public static void loginVendor(String username, String password, final APIResultLitener<APIResponse<String>> resultLitener) {
+        getClient().loginVendor(username, password).enqueue(new Callback<APIResponse<String>>() {
             @Override
             public void onResponse(Call<APIResponse<String>> call, Response<APIResponse<String>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -509,8 +509,8 @@ public class RestClient {
         });
     }
 
-    public static void getVendorOrdersByDate(String date, String areaKey ,final APIResultLitener<APIResponse<ArrayList<VendorOrderModel>>> resultLitener) {
-        getClient().getVendorOrdersByDate(date, areaKey).enqueue(new Callback<APIResponse<ArrayList<VendorOrderModel>>>() {
+    public static void getVendorOrdersByDate(String epochStart, String epochEnd ,final APIResultLitener<APIResponse<ArrayList<VendorOrderModel>>> resultLitener) {
+        getClient().getVendorOrdersByDate(epochStart, epochEnd).enqueue(new Callback<APIResponse<ArrayList<VendorOrderModel>>>() {
             @Override
             public void onResponse(Call<APIResponse<ArrayList<VendorOrderModel>>> call, Response<APIResponse<ArrayList<VendorOrderModel>>> response) {
                 resultLitener.onAPIResult(response.body(), null);
@@ -550,9 +550,9 @@ public class RestClient {
             }
         });
     }
-    public static void postFCMUser(String message, String key, final APIResultLitener<APIResponse<String>> resultLitener) {
+    public static void postFCMUser(String phoneNumber, String uid, final APIResultLitener<APIResponse<String>> resultLitener) {
 
-        getClient().postFCMUser(message, key).enqueue(new Callback<APIResponse<String>>() {
+        getClient().postFCMUser(phoneNumber, uid).enqueue(new Callback<APIResponse<String>>() {
             @Override
             public void onResponse(Call<APIResponse<String>> call, Response<APIResponse<String>> response) {
                 resultLitener.onAPIResult(response.body(), null);

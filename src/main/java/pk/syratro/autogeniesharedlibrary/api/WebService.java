@@ -50,7 +50,7 @@ public interface WebService {
 
     @FormUrlEncoded
     @POST("/api/getModels")
-    Call<APIResponse<List<CarModel>>> getModels(@Field("make_id") Integer modelId);
+    Call<APIResponse<List<CarModel>>> getModels(@Field("make_id") Integer makeId);
 
     @POST("/api/getOwnedCars")
     Call<APIResponse<List<OwnedCar>>> getAllOwnedCarsFromServer();
@@ -143,7 +143,7 @@ public interface WebService {
      */
     @FormUrlEncoded
     @POST("api/postFCMuser")
-    Call<APIResponse<String>> postFCMUser(@Field("phone_number") String phoneNumber, @Field("uid") String repd);
+    Call<APIResponse<String>> postFCMUser(@Field("phone_number") String phoneNumber, @Field("uid") String uid);
 
     @FormUrlEncoded
     @POST("api/reportABug")
