@@ -163,7 +163,7 @@ public class DBClient {
      */
     public OrderModel getOrder() {
 
-        OrderModel order = (OrderModel) realm.where(OrderModel.class).findFirst();
+        OrderModel order = realm.where(OrderModel.class).findFirst();
 
         if (order != null)
             return realm.copyFromRealm(order);
@@ -206,8 +206,7 @@ public class DBClient {
             nextId = currentIdNum.intValue() + 1;
         }
 
-        OrderItemModel orderItem = realm.createObject(OrderItemModel.class, "" + nextId);
-        return orderItem;
+        return realm.createObject(OrderItemModel.class, "" + nextId);
     }
 
     /**
@@ -272,9 +271,7 @@ public class DBClient {
     }
 
     public OwnedCar getManagedOwnedCarFromRealm(OwnedCar car) {
-        OwnedCar managedCar = realm.copyFromRealm(car);
-
-        return managedCar;
+        return realm.copyFromRealm(car);
     }
 
     /**

@@ -20,7 +20,7 @@ public class SessionManager {
     // Shared Preferences file name
     private static final String PREF_NAME = "ProjectTotemPreffs";
     // Shared preferences mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     static final String KEY_INTRO_SHOWN = "intro_screen_shown";
 
     static final String KEY_PHONE_NUMBER_FOR_OTP = "phone number for otp";
