@@ -11,8 +11,8 @@ import io.realm.RealmObject;
  */
 public class UserModelDTO extends RealmObject {
     /**
-     * The JSON key "id" fills userServerId. The field can be renamed freely, but changing the
-     * SerializedName value changes which key is parsed.
+     * The JSON key "id" fills userServerId. The field name is also its stored Realm name, so it
+     * stays; changing the SerializedName value changes which key is parsed.
      */
     @SerializedName("id")
     @Expose
