@@ -168,7 +168,6 @@ public class AddAppointmentActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 333 is the result code returned when an owned car has been picked
         if (requestCode == REQUEST_CODE_SELECT_OWNEDCAR && resultCode == GarageviewActivity.RESULT_CODE_OWNED_CAR_SELECTED) {
             setCarSelectedFromOwnedCarPrimaryID(Integer.parseInt(data.getStringExtra("selected_owned_car")));
             EventBus.getDefault().removeStickyEvent(EventOwnedCar.class);
